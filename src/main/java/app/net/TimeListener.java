@@ -1,0 +1,9 @@
+package app.net;
+
+public interface TimeListener {
+
+    /**
+     * Called on each tick with maxSecond as a long.
+     */
+    void onTick(long maxSecond);
+}
