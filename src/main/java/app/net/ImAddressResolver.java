@@ -42,7 +42,7 @@ public class ImAddressResolver {
             if (groupid != null) {
                 p.put("groupid", groupid);
             }
-            String response = HttpClient.getInstance().get("http://203.0.113.10:6060/mytio/im/imserver.tio_x", p);
+            String response = HttpClient.getInstance().get(HttpClient.getBaseUrl() + "/im/imserver.tio_x", p);
             ImServer im = AppServices.getInstance().getJsonConverter().fromJson(response, ImServer.class);
             if (im != null && im.ok && im.data != null) {
                 cacheAddress(groupid, im.data);

@@ -107,7 +107,7 @@ public class ScanRechargeDialog extends Dialog {
         ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Activity.CLIPBOARD_SERVICE);
         if (cmb != null) {
             cmb.setPrimaryClip(ClipData.newPlainText("Label", String.valueOf(UserPrefs.getCommunicationId())));
-            ToastUtils.t(activity.getString(R.string.label_communication) + activity.getString(R.string.tip_copied_to_clipboard));
+            ToastUtils.showShort(activity.getString(R.string.label_communication) + activity.getString(R.string.tip_copied_to_clipboard));
         }
     }
 
@@ -150,12 +150,12 @@ public class ScanRechargeDialog extends Dialog {
                             public void onFailure(String s) {
                                 // On failure both dialogs stay open, so the user can confirm
                                 // again.
-                                ToastUtils.t(s);
+                                ToastUtils.showShort(s);
                             }
 
                             @Override
                             public void onSuccess(String s) {
-                                ToastUtils.t(activity.getString(R.string.wait_server_notify));
+                                ToastUtils.showShort(activity.getString(R.string.wait_server_notify));
                                 dialog.dismiss();
                                 ScanRechargeDialog.this.dismiss();
                                 // On success both dialogs close and the host activity finishes.

@@ -17,7 +17,7 @@ import com.nortanex.wallet.feature.wallet.WalletActivity;
  * Loads and shows the wallet balance and starts payments; delayed work goes through handler so
  * release() can cancel it.
  */
-public class WalletPresenter extends BasePresenter {
+public class WalletPresenter extends BasePresenter<WalletModel, WalletView> {
 
     /**
      * Built without a Looper argument, so it posts to the thread that creates the presenter.
@@ -108,17 +108,17 @@ public class WalletPresenter extends BasePresenter {
                 // Either substring marks a wallet not opened yet: the flag is cleared and the
                 // open-wallet flow starts.
                 if (msg != null && (msg.contains("未开户") || msg.contains("Chưa có tài khoản"))) {
-                    ToastUtils.t(getView().getActivity().getString(R.string.qingshezhizhifumima));
+                    ToastUtils.showShort(getView().getActivity().getString(R.string.qingshezhizhifumima));
                     UserPrefs.setWalletOpened(false);
                     WalletHelper.openWallet(getView().getActivity(), true, true, new WalletCallback() {
                         @Override
                         public void onResult(boolean isSuccess, String msg) {
-                            ToastUtils.t(msg);
+                            ToastUtils.showShort(msg);
                         }
                     });
                 } else if (cacheResp == null) {
                     // With a cached balance already on screen, other failures stay silent.
-                    ToastUtils.t(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -103,11 +103,11 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
         binding.tvPhone.setText(TextUtil.safe(data.phone));
         // Listeners are rebound on every load, so the dialogs prefill with the nick and sign from
         // the latest data.
-        binding.rlAvatar.setOnClickListener(v -> openModifyPwd(v));
+        binding.rlAvatar.setOnClickListener(v -> showAvatarDialog(v));
         binding.rlNick.setOnClickListener(v -> showNickDialog(data, v));
         binding.rlSign.setOnClickListener(v -> showSignDialog(data, v));
         binding.rlSex.setOnClickListener(v -> showSexDialog(v));
-        binding.rlQrcode.setOnClickListener(v -> showAvatarDialog(v));
+        binding.rlPwd.setOnClickListener(v -> openModifyPwd(v));
         if (((FeatureConfig.FeatureFlags) null).showQrCode()) {
             findViewById(R.id.rl_qrcode).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -151,7 +151,7 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
                         // Returning without dismiss keeps the dialog open so the nickname can be
                         // corrected.
                         if (TextUtils.isEmpty(content)) {
-                            ToastUtils.t(getString(R.string.nick_not_empty));
+                            ToastUtils.showShort(getString(R.string.nick_not_empty));
                             return;
                         }
                         try {
@@ -182,7 +182,7 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
                         updateNickReq.request(new HttpCallback<Void>() {
                             @Override
                             public void onSuccess(Void response) {
-                                ToastUtils.t(getString(R.string.repair_success));
+                                ToastUtils.showShort(getString(R.string.repair_success));
                                 presenter.loadUserInfo();
                             }
 
@@ -221,7 +221,7 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
                         updateSignReq.request(new HttpCallback<Void>() {
                             @Override
                             public void onSuccess(Void response) {
-                                ToastUtils.t(getString(R.string.save_success));
+                                ToastUtils.showShort(getString(R.string.save_success));
                                 presenter.loadUserInfo();
                             }
 
@@ -261,7 +261,7 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
         updateSexReq.request(new HttpCallback<Void>() {
             @Override
             public void onSuccess(Void response) {
-                ToastUtils.t(getString(R.string.repair_success));
+                ToastUtils.showShort(getString(R.string.repair_success));
                 presenter.loadUserInfo();
             }
 
@@ -310,7 +310,7 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
         updateAvatarReq.upload(new HttpCallback<Void>() {
             @Override
             public void onSuccess(Void response) {
-                ToastUtils.t(getString(R.string.repair_success));
+                ToastUtils.showShort(getString(R.string.repair_success));
                 presenter.loadUserInfo();
             }
 
@@ -335,7 +335,7 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
             // used.
             if (photos == null || photos.size() == 0) return;
             Photo path = photos.get(0);
-            if (ImageUtils.isGif(path.path) || ImageUtils.isWebp(path.path)) {
+            if (!(ImageUtils.isGif(path.path) || ImageUtils.isWebp(path.path))) {
                 // 裁剪参数，输出JPEG格式
                 ImageCropper.Options op = new ImageCropper.Options();
                 op.setToolbarColor(getResources().getColor(R.color.white));

@@ -227,7 +227,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
         request.enqueueVoid(new HttpCallback<Void>() {
             @Override
             public void onSuccess(Void resultOfData) {
-                ToastUtils.t(getString(R.string.group_head_update));
+                ToastUtils.showShort(getString(R.string.group_head_update));
             }
 
             @Override
@@ -316,7 +316,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
                             @Override
                             public void onConfirm(View confirmV, String content, final InputDialog self) {
                                 if (TextUtils.isEmpty(content)) {
-                                    ToastUtils.t(getString(R.string.group_nick_not_empty));
+                                    ToastUtils.showShort(getString(R.string.group_nick_not_empty));
                                     return;
                                 }
 
@@ -395,7 +395,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
                         @Override
                         public void onConfirm(View confirmV, String content, final InputDialog self) {
                             if (TextUtils.isEmpty(content)) {
-                                ToastUtils.t(getString(R.string.nick_not_empty));
+                                ToastUtils.showShort(getString(R.string.nick_not_empty));
                                 return;
                             }
 
@@ -736,7 +736,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
             // Only the first selected photo is used. An empty or missing list does nothing.
             if ( result != null && result.size() != 0) {
                 final Photo o = result.get(0);
-                if(MediaTypes.isGif(o.path) || MediaTypes.isVideo(o.path)){
+                if(!MediaTypes.isGif(o.path) && !MediaTypes.isVideo(o.path)){
                     ImageCropper.Options options = new ImageCropper.Options();
                     options.setToolbarColor(getResources().getColor(R.color.white));
                     options.setRootViewBackgroundColor(getResources().getColor(R.color.white));

@@ -24,7 +24,7 @@ public class TransAmountAction extends BaseRedPaperAction {
         // Transfers are only offered in a P2P session; any other activity gets a toast and stops
         // here.
         if (!(activity instanceof P2PSessionActivity)) {
-            ToastUtils.t("不支持的转账功能");
+            ToastUtils.showShort("不支持的转账功能");
             return;
         }
         // The peer's uid from the P2P activity is used to look up the receiving user.

@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Makes the bitmaps frames are rendered into.
+ */
+public interface BitmapCreator {
+}

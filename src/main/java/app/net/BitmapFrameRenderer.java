@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * How rendered frame bitmaps are kept between draws.
+ */
+public interface BitmapFrameRenderer {
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Key of an entry in a memory cache; implementations compare by value.
+ */
+public interface CacheKey {
+}

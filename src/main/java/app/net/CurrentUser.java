@@ -1,0 +1,8 @@
+package app.net;
+
+public class CurrentUser {
+
+    public static int getUid() {
+        return UserInfoStore.getUid();
+    }
+}

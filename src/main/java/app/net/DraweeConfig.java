@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Extra configuration for drawee controllers.
+ */
+public class DraweeConfig {
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Options for encoding a resource.
+ */
+public class EncodeOptions {
+}

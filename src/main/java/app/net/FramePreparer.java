@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Prepares frames ahead of drawing.
+ */
+public interface FramePreparer {
+}

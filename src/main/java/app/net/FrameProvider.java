@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Source of rendered frames.
+ */
+public interface FrameProvider {
+}

@@ -1,0 +1,9 @@
+package app.net;
+
+/**
+ * The friend requests the app sends.
+ */
+public abstract class FriendApiRequest extends BaseApiRequest {
+
+    public abstract void delete(int userId, boolean isDeleteMsg, HttpCallback2.Callback<String> callback);
+}

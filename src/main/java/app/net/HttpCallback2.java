@@ -1,0 +1,48 @@
+package app.net;
+
+import com.nortanex.httpclient.model.BaseReq;
+
+/**
+ * Base of the API request classes: holds whether a request may block the main thread and the
+ * callback type the API methods report through.
+ */
+public abstract class HttpCallback2 {
+    public final boolean isBlockMainThread;
+
+    protected HttpCallback2() {
+        this(false);
+    }
+
+    protected HttpCallback2(boolean isBlockMainThread) {
+        this.isBlockMainThread = isBlockMainThread;
+    }
+
+    /**
+     * Sends the request, tagged with this object, and reports its data or failure through the callback.
+     */
+    protected <T> void send(BaseReq<T> req, final Callback<T> callback) {
+        req.setTag(this).request(new HttpCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                callback.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                callback.onFailure(msg);
+            }
+        });
+    }
+
+    public abstract static class Callback<T> {
+        public void onSuccess(T t) {
+        }
+
+        public void onFailure(String msg) {
+        }
+
+        public final void onFail(String msg) {
+            onFailure(msg);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Callback whose value is the parsed JSON answer of a request.
+ */
+public class JsonCallback<T> extends HttpCallback<T> {
+}

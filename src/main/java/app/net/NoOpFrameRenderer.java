@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Keeps no rendered frame; each one is rendered again when drawn.
+ */
+public class NoOpFrameRenderer implements BitmapFrameRenderer {
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * A stream of values of type T.
+ */
+public interface Observable2<T> {
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * A pull-to-refresh layout whose state changes are reported.
+ */
+public interface RefreshLayout {
+}

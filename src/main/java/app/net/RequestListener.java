@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Listens to the image requests a controller makes.
+ */
+public interface RequestListener {
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Provides the app's services.
+ */
+public interface ServiceProvider {
+}

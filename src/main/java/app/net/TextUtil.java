@@ -1,0 +1,12 @@
+package app.net;
+
+public class TextUtil {
+
+    public static String safe(String text) {
+        return text == null ? "" : text;
+    }
+
+    public static String orEmpty(String text) {
+        return safe(text);
+    }
+}

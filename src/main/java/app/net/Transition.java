@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * How a newly loaded resource of type R replaces the one shown.
+ */
+public interface Transition<R> {
+}

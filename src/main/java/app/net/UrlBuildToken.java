@@ -1,0 +1,9 @@
+package app.net;
+
+/**
+ * Marks the Url constructor that UrlBuilder.build() calls.
+ */
+public final class UrlBuildToken {
+    private UrlBuildToken() {
+    }
+}

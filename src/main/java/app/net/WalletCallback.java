@@ -1,0 +1,6 @@
+package app.net;
+
+public interface WalletCallback {
+
+    void onResult(boolean isSuccess, String msg);
+}

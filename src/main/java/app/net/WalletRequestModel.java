@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Model of the wallet requests.
+ */
+public interface WalletRequestModel {
+}

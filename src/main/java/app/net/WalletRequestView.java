@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * View of the wallet requests.
+ */
+public interface WalletRequestView {
+}

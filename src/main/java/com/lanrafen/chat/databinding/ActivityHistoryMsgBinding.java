@@ -1,0 +1,16 @@
+package com.lanrafen.chat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout activity_history_msg, which binds no views of its own.
+ */
+public abstract class ActivityHistoryMsgBinding extends ViewDataBinding {
+
+    protected ActivityHistoryMsgBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanrafen.chat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout fragment_share_group_result, which binds no views of its own.
+ */
+public abstract class FragmentShareGroupResultBinding extends ViewDataBinding {
+
+    protected FragmentShareGroupResultBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

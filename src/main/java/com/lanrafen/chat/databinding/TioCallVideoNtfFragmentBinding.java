@@ -1,0 +1,16 @@
+package com.lanrafen.chat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout tio_call_video_ntf_fragment, which binds no views of its own.
+ */
+public abstract class TioCallVideoNtfFragmentBinding extends ViewDataBinding {
+
+    protected TioCallVideoNtfFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanrafen.chat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout tio_home_title_bar, which binds no views of its own.
+ */
+public abstract class TioHomeTitleBarBinding extends ViewDataBinding {
+
+    protected TioHomeTitleBarBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

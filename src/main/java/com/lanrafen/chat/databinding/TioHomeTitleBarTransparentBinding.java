@@ -1,0 +1,16 @@
+package com.lanrafen.chat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout tio_home_title_bar_transparent, which binds no views of its own.
+ */
+public abstract class TioHomeTitleBarTransparentBinding extends ViewDataBinding {
+
+    protected TioHomeTitleBarTransparentBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

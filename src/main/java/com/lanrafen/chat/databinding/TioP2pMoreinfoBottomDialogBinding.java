@@ -1,0 +1,16 @@
+package com.lanrafen.chat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout tio_p2p_moreinfo_bottom_dialog, which binds no views of its own.
+ */
+public abstract class TioP2pMoreinfoBottomDialogBinding extends ViewDataBinding {
+
+    protected TioP2pMoreinfoBottomDialogBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanrafen.chat.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout titlebar_session, which binds no views of its own.
+ */
+public abstract class TitlebarSessionBinding extends ViewDataBinding {
+
+    protected TitlebarSessionBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

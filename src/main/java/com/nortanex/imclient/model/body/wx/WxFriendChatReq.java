@@ -1,0 +1,28 @@
+package com.nortanex.imclient.model.body.wx;
+
+/**
+ * A message to one friend: text (optionally quoting a message) or a card (1 user, 2 group).
+ */
+public class WxFriendChatReq {
+    public int touid;
+    public String c;
+    public String quotemsgid;
+    public int cardid;
+    public byte cardtype;
+
+    public WxFriendChatReq(String c, int touid) {
+        this(c, touid, null);
+    }
+
+    public WxFriendChatReq(String c, int touid, String quotemsgid) {
+        this.c = c;
+        this.touid = touid;
+        this.quotemsgid = quotemsgid;
+    }
+
+    public WxFriendChatReq(int touid, int cardid, byte cardtype) {
+        this.touid = touid;
+        this.cardid = cardid;
+        this.cardtype = cardtype;
+    }
+}

@@ -1,0 +1,172 @@
+package app.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.nortanex.db.dao.CacheTableCrud;
+import com.nortanex.httpclient.model.request.PayGetClientTokenReq;
+import com.nortanex.httpclient.model.response.PayGetWalletInfoResp;
+import com.nortanex.wallet.feature.wallet.WalletActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.net.testsupport.Await;
+import app.net.testsupport.ServerRule;
+import standin.server.ChatServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private JsonObject account() {
+        return server.server.data().getAsJsonObject("wallet").getAsJsonObject("accounts").getAsJsonObject("1001");
+    }
+
+    private static WalletActivity start() {
+        return Robolectric.buildActivity(WalletActivity.class).setup().get();
+    }
+
+    private static void cache(long balance) {
+        PayGetWalletInfoResp resp = new PayGetWalletInfoResp();
+        resp.balance = balance;
+        CacheTableCrud.put("walletInfo", resp);
+    }
+
+    /** Waits for the answer in flight to be posted to the main looper, then runs it. */
+    private static void awaitAnswer() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            assertTrue("no answer in 10 s", System.currentTimeMillis() < end);
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The latest toast's text; the app's toasts carry it in a view of their own. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void cachedBalanceShowsAtOnceThenNetworkOneReplacesIt() {
+        cache(500);
+        WalletActivity activity;
+        // The server answers nothing while its data is held.
+        synchronized (server.server.data()) {
+            activity = start();
+            assertEquals("5.00", activity.balanceTv.getText().toString());
+        }
+        Await.until(() -> "123.45".equals(activity.balanceTv.getText().toString()));
+        assertEquals(12345, CacheTableCrud.get("walletInfo", PayGetWalletInfoResp.class).getBalance());
+    }
+
+    @Test
+    public void answerAfter800msIsDroppedWithItsCacheWrite() throws InterruptedException {
+        WalletActivity activity;
+        synchronized (server.server.data()) {
+            activity = start();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(801));
+        }
+        awaitAnswer();
+        assertEquals("--", activity.balanceTv.getText().toString());
+        assertNull(CacheTableCrud.get("walletInfo", PayGetWalletInfoResp.class));
+    }
+
+    @Test
+    public void notOpenedClearsFlagAndStartsOpenFlow() {
+        account().addProperty("opened", false);
+        start();
+        // The open flow asks for an account-opening token and the payment SDK answers unpaid.
+        Await.until(() -> "payment not available".equals(toast()));
+        assertEquals(PayGetClientTokenReq.BizType.OPEN_ACCOUNT, account().get("bizType").getAsString());
+        assertFalse(SpStore.getInstance("user_prefs").getBoolean("wallet_opened", true));
+    }
+
+    @Test
+    public void otherFailuresToastOnlyWithNothingCached() throws InterruptedException {
+        server.server.route("/wallet/info.tio_x", req -> {
+            throw new ChatServer.Fail("busy");
+        });
+        start();
+        Await.until(() -> "busy".equals(toast()));
+
+        cache(500);
+        WalletActivity cached;
+        synchronized (server.server.data()) {
+            cached = start();
+        }
+        awaitAnswer();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("5.00", cached.balanceTv.getText().toString());
+    }
+
+    @Test
+    public void tokenReachesPaymentSdkWhichAnswersUnpaid() {
+        WalletActivity activity = start();
+        activity.presenter.requestClientToken(PayGetClientTokenReq.BizType.RECHARGE);
+        Await.until(() -> "payment not available".equals(toast()));
+        assertEquals(PayGetClientTokenReq.BizType.RECHARGE, account().get("bizType").getAsString());
+    }
+
+    private ScanRechargeDialog showDialog(WalletActivity activity, int payType, String amount) {
+        UserInfoStore.setUid(1001);
+        ScanRechargeDialog dialog = new ScanRechargeDialog(activity, payType, amount, server.server.getBaseUrl() + "/files/code.png");
+        dialog.show();
+        dialog.confirmTv.performClick();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void confirmSendsCentsAndOnSuccessClosesDialogsAndScreen() {
+        WalletActivity activity = start();
+        ScanRechargeDialog dialog = showDialog(activity, 1, "12.50");
+        String tip = dialog.tipTv.getText().toString();
+        assertTrue(tip, tip.contains("WeChat") && tip.contains("12.50") && tip.contains("1001"));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+
+        Await.until(activity::isFinishing);
+        assertFalse(dialog.isShowing());
+        assertFalse(confirm.isShowing());
+        JsonArray recharges = account().getAsJsonArray("recharges");
+        assertEquals(1250, recharges.get(0).getAsJsonObject().get("amount").getAsInt());
+        assertEquals(1, recharges.get(0).getAsJsonObject().get("payType").getAsInt());
+    }
+
+    @Test
+    public void failedConfirmLeavesBothDialogsOpen() {
+        WalletActivity activity = start();
+        ScanRechargeDialog dialog = showDialog(activity, 2, "0");
+        assertTrue(dialog.tipTv.getText().toString().contains("Alipay"));
+
+        Await.until(() -> "amount must be positive".equals(toast()));
+        assertTrue(dialog.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+    }
+}
