@@ -26,22 +26,29 @@ public class AppUtils {
     }
 
     /**
-     * Asks the server for the signed-in user. Another user than last reported is recorded and
-     * announced; the same user's data replaces the stored user's. While no user is stored (signed
-     * out) nothing is stored.
+     * Takes the signed-in user the server reported. Another user than last reported is recorded and
+     * announced; the same user's data replaces the stored user's, while a user is stored.
+     */
+    public static void onUserReported(Context context, UserCurrResp user) {
+        Context app = context.getApplicationContext();
+        String uid = String.valueOf(user.id);
+        if (!uid.equals(getUserId(app))) {
+            session(app).edit().putString("uid", uid).apply();
+            app.sendBroadcast(new Intent(ACTION_USER_CHANGED).setPackage(app.getPackageName()));
+        } else if (UserStore.getUserId() != null) {
+            UserInfoStore.save(user);
+        }
+    }
+
+    /**
+     * Asks the server for the signed-in user and takes it as {@link #onUserReported} says.
      */
     public static void refreshUser(Context context) {
         final Context app = context.getApplicationContext();
         new UserCurrReq().request(new HttpCallback<UserCurrResp>() {
             @Override
             public void onSuccess(UserCurrResp user) {
-                String uid = String.valueOf(user.id);
-                if (!uid.equals(getUserId(app))) {
-                    session(app).edit().putString("uid", uid).apply();
-                    app.sendBroadcast(new Intent(ACTION_USER_CHANGED).setPackage(app.getPackageName()));
-                } else if (UserStore.getUserId() != null) {
-                    UserInfoStore.save(user);
-                }
+                onUserReported(app, user);
             }
 
             @Override

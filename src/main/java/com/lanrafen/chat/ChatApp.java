@@ -2,11 +2,15 @@ package com.lanrafen.chat;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
+import com.lanrafen.chat.util.MultiLanguageService;
+
 import app.net.AppServices;
 import app.net.CallManager;
 
 /**
- * The application: hands its context to the shared services before any screen starts.
+ * The application: hands its context to the shared services, applies the chosen language and
+ * listens for calls before any screen starts.
  */
 public class ChatApp extends Application {
 
@@ -14,6 +18,8 @@ public class ChatApp extends Application {
     public void onCreate() {
         super.onCreate();
         AppServices.getInstance().init(this);
+        Utils.init(this);
+        MultiLanguageService.wrapContext(this, null);
         CallManager.listen();
     }
 }

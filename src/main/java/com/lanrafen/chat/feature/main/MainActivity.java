@@ -20,6 +20,7 @@ import com.nortanex.wallet.feature.wallet.WalletActivity;
 import java.util.List;
 
 import app.net.AccountApiClient;
+import app.net.AppUtils;
 import app.net.ApplyListRequestImpl;
 import app.net.BaseApiRequest;
 import app.net.Contact;
@@ -50,6 +51,7 @@ public class MainActivity extends TioActivity {
             @Override
             public void onSuccess(UserCurrResp user) {
                 UserInfoStore.save(user);
+                AppUtils.onUserReported(MainActivity.this, user);
                 LiveSerice.start(MainActivity.this);
                 loadApplies();
                 loadChats();

@@ -17,6 +17,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.gbtx1.to.chat.R;
 import com.google.gson.JsonObject;
@@ -84,6 +85,13 @@ public class CurrDetailActivityTest {
         dialog.findViewById(R.id.input_confirm).performClick();
     }
 
+    /** The text of the last toast: a plain one, or utilcodex's with its own view. */
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        View view = toast.getView();
+        return view == null ? ShadowToast.getTextOfLatestToast() : text(view.findViewById(android.R.id.message));
+    }
+
     @Test
     public void showsTheServersUser() {
         open();
@@ -105,10 +113,10 @@ public class CurrDetailActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         confirm(dialog, 100, "");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.nick_not_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.nick_not_empty), lastToast());
         assertTrue(dialog.isShowing());
         confirm(dialog, 100, "中");
-        assertEquals("The nickname needs at least 4 bytes", ShadowToast.getTextOfLatestToast());
+        assertEquals("The nickname needs at least 4 bytes", lastToast());
         assertTrue(dialog.isShowing());
         confirm(dialog, 100, "中文");
         assertFalse(dialog.isShowing());
