@@ -1,13 +1,20 @@
 /*
  * Part of the HTTP server stand-in (see ChatServer): the wallet requests. Each token it issues is kept on the
- * account as "token" and "bizType"; each reported scan recharge is added to the account's "recharges".
+ * account as "token" and "bizType"; a scan recharge's code is an image it serves; each reported scan recharge
+ * is added to the account's "recharges".
  */
 package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 class WalletRoutes {
     static final String NOT_OPENED = "未开户";
@@ -31,6 +38,21 @@ class WalletRoutes {
             JsonObject resp = new JsonObject();
             resp.add("balance", account.get("balance"));
             return resp;
+        });
+        s.route("/wallet/scanCode.tio_x", req -> {
+            opened(s, req.uid());
+            if (req.intParam("amount") <= 0) {
+                throw new ChatServer.Fail("amount must be positive");
+            }
+            // The code: a solid square, green for WeChat and blue for Alipay.
+            BufferedImage code = new BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = code.createGraphics();
+            g.setColor(req.intParam("payType") == 1 ? new Color(0x1AAD19) : new Color(0x1677FF));
+            g.fillRect(0, 0, 160, 160);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(code, "png", png);
+            return s.storeFile(png.toByteArray(), "code.png");
         });
         s.route("/wallet/scanRecharge.tio_x", req -> {
             JsonObject account = opened(s, req.uid());

@@ -20,8 +20,15 @@ public abstract class HttpCallback2 {
     /**
      * Sends the request, tagged with this object, and reports its data or failure through the callback.
      */
-    protected <T> void send(BaseReq<T> req, final Callback<T> callback) {
-        req.setTag(this).request(new HttpCallback<T>() {
+    protected <T> void send(BaseReq<T> req, Callback<T> callback) {
+        send(this, req, callback);
+    }
+
+    /**
+     * Sends the request under the tag and reports its data or failure through the callback.
+     */
+    public static <T> void send(Object tag, BaseReq<T> req, final Callback<T> callback) {
+        req.setCancelTag(tag).request(new HttpCallback<T>() {
             @Override
             public void onSuccess(T data) {
                 callback.onSuccess(data);

@@ -20,16 +20,16 @@ import java.util.zip.ZipFile;
 public class SettingsModel {
 
     public void getUserInfo(BaseApiRequest.Callback<UserCurrResp> callback) {
-        new UserCurrReq().setCancelTag(this).request(forward(callback));
+        HttpCallback2.send(this, new UserCurrReq(), callback);
     }
 
     /** Server flags: 1 on, 2 off. */
     public void updateSearch(boolean searchable, BaseApiRequest.Callback<String> callback) {
-        new UpdateSearchReq(searchable ? 1 : 2).setCancelTag(this).request(forward(callback));
+        HttpCallback2.send(this, new UpdateSearchReq(searchable ? 1 : 2), callback);
     }
 
     public void updateFriendVerify(boolean verify, BaseApiRequest.Callback<String> callback) {
-        new UpdateFriendVerifyReq(verify ? 1 : 2).setCancelTag(this).request(forward(callback));
+        HttpCallback2.send(this, new UpdateFriendVerifyReq(verify ? 1 : 2), callback);
     }
 
     /**
@@ -46,19 +46,5 @@ public class SettingsModel {
         } catch (IOException | RuntimeException e) {
             return "";
         }
-    }
-
-    private static <T> HttpCallback<T> forward(final BaseApiRequest.Callback<T> callback) {
-        return new HttpCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                callback.onSuccess(data);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                callback.onFailure(msg);
-            }
-        };
     }
 }

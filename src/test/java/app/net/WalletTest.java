@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -132,10 +136,30 @@ public class WalletTest {
         assertEquals(PayGetClientTokenReq.BizType.RECHARGE, account().get("bizType").getAsString());
     }
 
+    /** Shows the dialog as the wallet screen does: the amount typed, then the pay type's button. */
+    private ScanRechargeDialog openDialog(WalletActivity activity, String payTypeName, String amount) {
+        UserInfoStore.setUid(1001);
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof EditText) {
+                ((EditText) child).setText(amount);
+            } else if (child instanceof Button && ((Button) child).getText().toString().contains(payTypeName)) {
+                child.performClick();
+            }
+        }
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof ScanRechargeDialog);
+        return confirm((ScanRechargeDialog) ShadowDialog.getLatestDialog());
+    }
+
     private ScanRechargeDialog showDialog(WalletActivity activity, int payType, String amount) {
         UserInfoStore.setUid(1001);
         ScanRechargeDialog dialog = new ScanRechargeDialog(activity, payType, amount, server.server.getBaseUrl() + "/files/code.png");
         dialog.show();
+        return confirm(dialog);
+    }
+
+    private ScanRechargeDialog confirm(ScanRechargeDialog dialog) {
         dialog.confirmTv.performClick();
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -145,7 +169,7 @@ public class WalletTest {
     @Test
     public void confirmSendsCentsAndOnSuccessClosesDialogsAndScreen() {
         WalletActivity activity = start();
-        ScanRechargeDialog dialog = showDialog(activity, 1, "12.50");
+        ScanRechargeDialog dialog = openDialog(activity, "WeChat", "12.50");
         String tip = dialog.tipTv.getText().toString();
         assertTrue(tip, tip.contains("WeChat") && tip.contains("12.50") && tip.contains("1001"));
         Dialog confirm = ShadowDialog.getLatestDialog();

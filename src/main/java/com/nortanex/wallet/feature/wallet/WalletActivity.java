@@ -2,7 +2,9 @@ package com.nortanex.wallet.feature.wallet;
 
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.text.InputType;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,13 +12,17 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.ehking.sdk.wepay.interfaces.WalletPay;
 import com.nortanex.androidutils.page.TioActivity;
 import com.nortanex.httpclient.model.request.PayGetClientTokenReq;
+import com.nortanex.httpclient.model.request.PayScanCodeReq;
 import com.nortanex.wallet.R;
 
+import app.net.HttpCallback;
+import app.net.ScanRechargeDialog;
 import app.net.WalletPresenter;
 import app.net.WalletView;
 
 /**
- * The wallet: the balance (tap it to hide or show it) and a recharge through the payment SDK.
+ * The wallet: the balance (tap it to hide or show it), a recharge through the payment SDK and a recharge
+ * by scanning a WeChat or Alipay code.
  */
 public class WalletActivity extends TioActivity implements WalletView {
     public WalletPresenter presenter;
@@ -42,6 +48,17 @@ public class WalletActivity extends TioActivity implements WalletView {
         root.addView(label);
         root.addView(balanceTv);
         root.addView(recharge);
+        EditText amount = new EditText(this);
+        amount.setHint(R.string.wallet_scan_amount);
+        amount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        root.addView(amount);
+        for (int payType = 1; payType <= 2; payType++) {
+            final int type = payType;
+            Button scan = new Button(this);
+            scan.setText(getString(R.string.wallet_scan_recharge, getString(type == 1 ? R.string.wechat : R.string.alipay)));
+            scan.setOnClickListener(v -> scanRecharge(type, amount.getText().toString()));
+            root.addView(scan);
+        }
         setContentView(root);
         resetUI();
 
@@ -71,6 +88,28 @@ public class WalletActivity extends TioActivity implements WalletView {
     protected void onDestroy() {
         presenter.release();
         super.onDestroy();
+    }
+
+    /** Fetches the code for the amount and shows it to be scanned and paid. */
+    private void scanRecharge(int payType, String amountText) {
+        int cents;
+        try {
+            cents = Math.round(Float.parseFloat(amountText) * 100);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(getString(R.string.wallet_scan_amount));
+            return;
+        }
+        new PayScanCodeReq(payType, cents).setCancelTag(presenter).request(new HttpCallback<String>() {
+            @Override
+            public void onSuccess(String codeUrl) {
+                new ScanRechargeDialog(WalletActivity.this, payType, amountText, codeUrl).show();
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                ToastUtils.showShort(msg);
+            }
+        });
     }
 
     private void toggleBalance() {
