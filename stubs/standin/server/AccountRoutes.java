@@ -1,5 +1,6 @@
 /*
- * Part of the HTTP server stand-in (see ChatServer): phone binding with SMS codes, and friend deletion.
+ * Part of the HTTP server stand-in (see ChatServer): phone binding with SMS codes, the friend applications
+ * and friend deletion.
  */
 package standin.server;
 

@@ -40,13 +40,11 @@ public class ChatServer {
     }
 
     public static class Request {
-        public final String path;
         final Map<String, String> params = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         private final int uid;
 
-        Request(String path, int uid) {
-            this.path = path;
+        Request(int uid) {
             this.uid = uid;
         }
 
@@ -99,12 +97,8 @@ public class ChatServer {
         server.stop(0);
     }
 
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
     public String getBaseUrl() {
-        return "http://127.0.0.1:" + getPort() + CONTEXT;
+        return "http://127.0.0.1:" + server.getAddress().getPort() + CONTEXT;
     }
 
     public JsonObject data() {
@@ -137,7 +131,7 @@ public class ChatServer {
             }
             Request req;
             synchronized (data) {
-                req = new Request(path, data.get("me").getAsInt());
+                req = new Request(data.get("me").getAsInt());
             }
             parseQuery(ex.getRequestURI().getRawQuery(), req.params);
             byte[] body = readAll(ex.getRequestBody());

@@ -25,7 +25,7 @@ class GroupRoutes {
                 group.add(key, g.get(key));
             }
             group.addProperty("joinnum", g.getAsJsonArray("members").size());
-            for (String key : new String[]{"joinmode", "friendflag", "nameflag", "noticeflag"}) {
+            for (String key : new String[]{"joinmode", "friendflag"}) {
                 group.addProperty(key, g.has(key) ? g.get(key).getAsInt() : 2);
             }
             JsonObject groupUser = new JsonObject();

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 /**
- * The app's shared services: its context and JSON converter.
+ * The app's shared services: its context, JSON converter and IM connection.
  */
 public class AppServices {
     private static final AppServices INSTANCE = new AppServices();

@@ -39,9 +39,12 @@ public class ContactRepo {
         return new ArrayList<>(contacts);
     }
 
+    /**
+     * The friend with this user id (a group may have the same id).
+     */
     public static Contact getContact(String uid) {
         for (Contact contact : contacts) {
-            if (contact.getUid().equals(uid)) {
+            if (contact.getUid().equals(uid) && contact.getType() == Contact.TYPE_FRIEND) {
                 return contact;
             }
         }

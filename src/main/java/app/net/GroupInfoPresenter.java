@@ -47,6 +47,9 @@ public class GroupInfoPresenter {
     }
 
     public void loadGroupInfo() {
+        if (view == null) {
+            return;
+        }
         final String groupId = view.getGroupId();
         api.fetchGroupInfo(groupId, PLATFORM, new BaseApiRequest.Callback<GroupInfoResp>() {
             @Override
@@ -55,7 +58,11 @@ public class GroupInfoPresenter {
                     return;
                 }
                 groupRole = resp.groupuser.grouprole;
-                CacheTableCrud.putGroupRole(groupId, groupRole);
+                // initViews shows the avatar row by the cached role: a changed role redoes it.
+                if (CacheTableCrud.getGroupRole(groupId) != groupRole) {
+                    CacheTableCrud.putGroupRole(groupId, groupRole);
+                    view.initViews();
+                }
                 boolean isManager = groupRole == 1 || groupRole == 3;
                 boolean isFriend = resp.group.friendflag == 1;
                 view.showGroupInfo(resp);

@@ -1,14 +1,12 @@
 package app.net;
 
 /**
- * Presenter that joins a model of type M and a view of type V.
+ * Presenter that joins a model of type M and a view of type V: a {@link BasePresenter} that
+ * receives no events.
  */
-public abstract class MvpPresenter<M, V> {
-    public final M model;
-    public final V view;
+public abstract class MvpPresenter<M, V> extends BasePresenter<M, V> {
 
     public MvpPresenter(M model, V view) {
-        this.model = model;
-        this.view = view;
+        super(model, view, false);
     }
 }

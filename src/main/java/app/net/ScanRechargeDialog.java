@@ -140,9 +140,9 @@ public class ScanRechargeDialog extends Dialog {
 
                     @Override
                     public void onPositive() {
-                        // Converts to cents, e.g. "12.50" gives 1250; a non-numeric amountText
+                        // Converts to the nearest cent, e.g. "10.15" gives 1015; a non-numeric amountText
                         // throws NumberFormatException here.
-                        BaseReq<String> req = new ScanRechargeReq(payType, (int) (Float.parseFloat(amountText) * 100));
+                        BaseReq<String> req = new ScanRechargeReq(payType, Math.round(Float.parseFloat(amountText) * 100));
                         // The tag is this listener instance, not either dialog.
                         req.setCancelTag(this);
                         req.enqueue(new HttpCallback<String>() {

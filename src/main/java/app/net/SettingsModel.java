@@ -8,9 +8,6 @@ import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -42,7 +39,7 @@ public class SettingsModel {
             if (manifest == null || manifest.getTime() <= 0) {
                 return "";
             }
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(manifest.getTime()));
+            return TimeUtils.formatTime(manifest.getTime());
         } catch (IOException | RuntimeException e) {
             return "";
         }

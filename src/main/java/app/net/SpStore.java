@@ -48,8 +48,4 @@ public class SpStore {
     public void putBoolean(String key, boolean value) {
         sp.edit().putBoolean(key, value).apply();
     }
-
-    public void remove(String key) {
-        sp.edit().remove(key).apply();
-    }
 }

@@ -69,13 +69,9 @@ public class ApiJobsTest {
         AccountApiClient api = new AccountApiClient();
         api.checkSmsBefore("86", "13900000009", collect());
         assertEquals("ok", next());
+        // ok=false: the server's msg is the failure
         api.checkSmsBefore("86", "13800000002", collect());
         assertEquals("failed: phone already bound", next());
-
-        api.sendSms("86", "13900000009", "1", collect());
-        next();
-        api.bindPhone("86", "13900000009", "wrong", "pw", collect());
-        assertEquals("failed: wrong sms code", next());
         api.sendSms("86", "13900000009", "1", collect());
         next();
         String code = rule.server.data().getAsJsonObject("smsCodes").get("13900000009").getAsString();

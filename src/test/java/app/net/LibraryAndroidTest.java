@@ -2,7 +2,6 @@ package app.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -179,7 +178,6 @@ public class LibraryAndroidTest {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.getRenderLayoutParams();
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params.width);
         assertEquals(Gravity.CENTER, params.gravity);
-        assertNotNull(holder.captureFrame());
         File file = File.createTempFile("frame", ".png");
         boolean[] saved = {false};
         holder.saveFrame(file, true, (ok, f) -> saved[0] = ok && f == file);

@@ -130,36 +130,31 @@ public class WalletTest {
 
     @Test
     public void tokenReachesPaymentSdkWhichAnswersUnpaid() {
-        WalletActivity activity = start();
-        activity.presenter.requestClientToken(PayGetClientTokenReq.BizType.RECHARGE);
+        click(start(), "Recharge");
         Await.until(() -> "payment not available".equals(toast()));
         assertEquals(PayGetClientTokenReq.BizType.RECHARGE, account().get("bizType").getAsString());
     }
 
-    /** Shows the dialog as the wallet screen does: the amount typed, then the pay type's button. */
-    private ScanRechargeDialog openDialog(WalletActivity activity, String payTypeName, String amount) {
-        UserInfoStore.setUid(1001);
+    /** Types the amount (when given) and clicks the first button whose text holds the label. */
+    private static void click(WalletActivity activity, String label, String... amount) {
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < root.getChildCount(); i++) {
             View child = root.getChildAt(i);
-            if (child instanceof EditText) {
-                ((EditText) child).setText(amount);
-            } else if (child instanceof Button && ((Button) child).getText().toString().contains(payTypeName)) {
+            if (child instanceof EditText && amount.length > 0) {
+                ((EditText) child).setText(amount[0]);
+            } else if (child instanceof Button && ((Button) child).getText().toString().contains(label)) {
                 child.performClick();
+                return;
             }
         }
-        Await.until(() -> ShadowDialog.getLatestDialog() instanceof ScanRechargeDialog);
-        return confirm((ScanRechargeDialog) ShadowDialog.getLatestDialog());
     }
 
-    private ScanRechargeDialog showDialog(WalletActivity activity, int payType, String amount) {
+    /** Shows the dialog as the wallet screen does, then confirms the payment. */
+    private ScanRechargeDialog openDialog(WalletActivity activity, String payTypeName, String amount) {
         UserInfoStore.setUid(1001);
-        ScanRechargeDialog dialog = new ScanRechargeDialog(activity, payType, amount, server.server.getBaseUrl() + "/files/code.png");
-        dialog.show();
-        return confirm(dialog);
-    }
-
-    private ScanRechargeDialog confirm(ScanRechargeDialog dialog) {
+        click(activity, payTypeName, amount);
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof ScanRechargeDialog);
+        ScanRechargeDialog dialog = (ScanRechargeDialog) ShadowDialog.getLatestDialog();
         dialog.confirmTv.performClick();
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -169,26 +164,29 @@ public class WalletTest {
     @Test
     public void confirmSendsCentsAndOnSuccessClosesDialogsAndScreen() {
         WalletActivity activity = start();
-        ScanRechargeDialog dialog = openDialog(activity, "WeChat", "12.50");
+        ScanRechargeDialog dialog = openDialog(activity, "WeChat", "10.15");
         String tip = dialog.tipTv.getText().toString();
-        assertTrue(tip, tip.contains("WeChat") && tip.contains("12.50") && tip.contains("1001"));
+        assertTrue(tip, tip.contains("WeChat") && tip.contains("10.15") && tip.contains("1001"));
         Dialog confirm = ShadowDialog.getLatestDialog();
 
         Await.until(activity::isFinishing);
         assertFalse(dialog.isShowing());
         assertFalse(confirm.isShowing());
         JsonArray recharges = account().getAsJsonArray("recharges");
-        assertEquals(1250, recharges.get(0).getAsJsonObject().get("amount").getAsInt());
+        assertEquals(1015, recharges.get(0).getAsJsonObject().get("amount").getAsInt());
         assertEquals(1, recharges.get(0).getAsJsonObject().get("payType").getAsInt());
     }
 
     @Test
     public void failedConfirmLeavesBothDialogsOpen() {
+        server.server.route("/wallet/scanRecharge.tio_x", req -> {
+            throw new ChatServer.Fail("busy");
+        });
         WalletActivity activity = start();
-        ScanRechargeDialog dialog = showDialog(activity, 2, "0");
+        ScanRechargeDialog dialog = openDialog(activity, "Alipay", "3");
         assertTrue(dialog.tipTv.getText().toString().contains("Alipay"));
 
-        Await.until(() -> "amount must be positive".equals(toast()));
+        Await.until(() -> "busy".equals(toast()));
         assertTrue(dialog.isShowing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());

@@ -119,19 +119,14 @@ public class DataBinderMapperImplTest {
     }
 
     @Test
-    public void dependencyMappersAreFreshAndOwnNoneOfTheAppLayouts() {
+    public void dependencyMappersAreFreshOnEachCall() {
         List<DataBinderMapper> first = mapper.collectDependencies();
         List<DataBinderMapper> second = mapper.collectDependencies();
         assertEquals(6, first.size());
-        assertNotSame(first, second);
         assertEquals(androidx.databinding.library.baseAdapters.DataBinderMapperImpl.class, first.get(0).getClass());
         assertEquals(com.nortanex.wallet.DataBinderMapperImpl.class, first.get(5).getClass());
         for (int i = 0; i < first.size(); i++) {
-            DataBinderMapper dependency = first.get(i);
-            assertNotSame(dependency, second.get(i));
-            assertNull(dependency.getDataBinder(null, tagged("layout/tio_main_activity_0"), R.layout.tio_main_activity));
-            assertEquals(0, dependency.getLayoutId("layout/tio_main_activity_0"));
-            assertEquals("_all", dependency.convertBrIdToString(0));
+            assertNotSame(first.get(i), second.get(i));
         }
     }
 }

@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class FragmentNonFriendApplyBindingImpl extends FragmentNonFriendApplyBinding {
+/**
+ * Binding of layout fragment_non_friend_apply, which binds no views of its own.
+ */
+public class FragmentNonFriendApplyBindingImpl extends ViewDataBinding {
 
     public FragmentNonFriendApplyBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class FragmentShareGroupResultBindingImpl extends FragmentShareGroupResultBinding {
+/**
+ * Binding of layout fragment_share_group_result, which binds no views of its own.
+ */
+public class FragmentShareGroupResultBindingImpl extends ViewDataBinding {
 
     public FragmentShareGroupResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class FragmentShareMsgResultBindingImpl extends FragmentShareMsgResultBinding {
+/**
+ * Binding of layout fragment_share_msg_result, which binds no views of its own.
+ */
+public class FragmentShareMsgResultBindingImpl extends ViewDataBinding {
 
     public FragmentShareMsgResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class FragmentShareSessionRecentBindingImpl extends FragmentShareSessionRecentBinding {
+/**
+ * Binding of layout fragment_share_session_recent, which binds no views of its own.
+ */
+public class FragmentShareSessionRecentBindingImpl extends ViewDataBinding {
 
     public FragmentShareSessionRecentBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class HeaderShareGroupRecentBindingImpl extends HeaderShareGroupRecentBinding {
+/**
+ * Binding of layout header_share_group_recent, which binds no views of its own.
+ */
+public class HeaderShareGroupRecentBindingImpl extends ViewDataBinding {
 
     public HeaderShareGroupRecentBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

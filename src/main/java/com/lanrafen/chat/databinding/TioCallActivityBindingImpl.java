@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class TioCallActivityBindingImpl extends TioCallActivityBinding {
+/**
+ * Binding of layout tio_call_activity, which binds no views of its own.
+ */
+public class TioCallActivityBindingImpl extends ViewDataBinding {
 
     public TioCallActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class TioCallAudioNtfFragmentBindingImpl extends TioCallAudioNtfFragmentBinding {
+/**
+ * Binding of layout tio_call_audio_ntf_fragment, which binds no views of its own.
+ */
+public class TioCallAudioNtfFragmentBindingImpl extends ViewDataBinding {
 
     public TioCallAudioNtfFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

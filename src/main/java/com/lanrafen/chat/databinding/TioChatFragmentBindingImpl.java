@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class TioChatFragmentBindingImpl extends TioChatFragmentBinding {
+/**
+ * Binding of layout tio_chat_fragment, which binds no views of its own.
+ */
+public class TioChatFragmentBindingImpl extends ViewDataBinding {
 
     public TioChatFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

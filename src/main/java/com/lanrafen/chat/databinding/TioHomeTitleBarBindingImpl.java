@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class TioHomeTitleBarBindingImpl extends TioHomeTitleBarBinding {
+/**
+ * Binding of layout tio_home_title_bar, which binds no views of its own.
+ */
+public class TioHomeTitleBarBindingImpl extends ViewDataBinding {
 
     public TioHomeTitleBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

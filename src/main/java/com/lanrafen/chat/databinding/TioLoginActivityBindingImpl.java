@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class TioLoginActivityBindingImpl extends TioLoginActivityBinding {
+/**
+ * Binding of layout tio_login_activity, which binds no views of its own.
+ */
+public class TioLoginActivityBindingImpl extends ViewDataBinding {
 
     public TioLoginActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

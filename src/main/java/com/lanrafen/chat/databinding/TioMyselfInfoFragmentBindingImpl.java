@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class TioMyselfInfoFragmentBindingImpl extends TioMyselfInfoFragmentBinding {
+/**
+ * Binding of layout tio_myself_info_fragment, which binds no views of its own.
+ */
+public class TioMyselfInfoFragmentBindingImpl extends ViewDataBinding {
 
     public TioMyselfInfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

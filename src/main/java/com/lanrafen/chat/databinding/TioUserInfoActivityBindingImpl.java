@@ -3,8 +3,12 @@ package com.lanrafen.chat.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class TioUserInfoActivityBindingImpl extends TioUserInfoActivityBinding {
+/**
+ * Binding of layout tio_user_info_activity, which binds no views of its own.
+ */
+public class TioUserInfoActivityBindingImpl extends ViewDataBinding {
 
     public TioUserInfoActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

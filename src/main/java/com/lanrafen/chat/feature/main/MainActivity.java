@@ -15,7 +15,6 @@ import com.lanrafen.chat.service.LiveSerice;
 import com.nortanex.androidutils.page.TioActivity;
 import com.nortanex.httpclient.model.response.ApplyListResp;
 import com.nortanex.httpclient.model.response.UserCurrResp;
-import com.nortanex.wallet.feature.wallet.WalletActivity;
 
 import java.util.List;
 
@@ -28,6 +27,7 @@ import app.net.ContactRepo;
 import app.net.HttpCallback;
 import app.net.RecentSessionRepo;
 import app.net.UserInfoStore;
+import app.net.WalletPresenter;
 
 /**
  * The launcher: my profile, settings, wallet, the friend applications and the recent chats from the server.
@@ -43,7 +43,7 @@ public class MainActivity extends TioActivity {
         entries = findViewById(R.id.ll_entries);
         addEntry(entries, getString(R.string.main_profile), v -> startActivity(new Intent(this, CurrDetailActivity.class)));
         addEntry(entries, getString(R.string.main_settings), v -> startActivity(new Intent(this, SettingsActivity.class)));
-        addEntry(entries, getString(R.string.main_wallet), v -> startActivity(new Intent(this, WalletActivity.class)));
+        addEntry(entries, getString(R.string.main_wallet), v -> WalletPresenter.openWalletActivity(this));
         chats = new LinearLayout(this);
         chats.setOrientation(LinearLayout.VERTICAL);
         entries.addView(chats);
@@ -74,18 +74,31 @@ public class MainActivity extends TioActivity {
         ContactRepo.load(new HttpCallback<List<Contact>>() {
             @Override
             public void onSuccess(List<Contact> list) {
-                chats.removeAllViews();
-                for (RecentSessionRepo.RecentSession session : RecentSessionRepo.getAll()) {
-                    addEntry(chats, session.name, v -> {
-                        if (session.type == Contact.TYPE_FRIEND) {
-                            P2PSessionActivity.start(MainActivity.this, session.id);
-                        } else {
-                            GroupInfoActivity.start(MainActivity.this, session.id);
-                        }
-                    });
-                }
+                showChats();
             }
         });
+    }
+
+    /**
+     * The recent chats, newest first; a chat sent to meanwhile has moved to the top.
+     */
+    private void showChats() {
+        chats.removeAllViews();
+        for (RecentSessionRepo.RecentSession session : RecentSessionRepo.getAll()) {
+            addEntry(chats, session.name, v -> {
+                if (session.type == Contact.TYPE_FRIEND) {
+                    P2PSessionActivity.start(MainActivity.this, session.id);
+                } else {
+                    GroupInfoActivity.start(MainActivity.this, session.id);
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        showChats();
     }
 
     private void addEntry(LinearLayout parent, String text, View.OnClickListener listener) {

@@ -1,13 +1,11 @@
 package com.lanrafen.chat.feature.settings;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.gbtx1.to.chat.R;
-import com.lanrafen.chat.util.MultiLanguageService;
 import com.nortanex.androidutils.page.TioActivity;
 
 import app.net.SettingsHost;
@@ -19,11 +17,6 @@ import app.net.SettingsPresenter;
 public class SettingsActivity extends TioActivity implements SettingsHost {
     private ViewHolder viewHolder;
     private SettingsPresenter presenter;
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(MultiLanguageService.wrapContext(newBase, null));
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

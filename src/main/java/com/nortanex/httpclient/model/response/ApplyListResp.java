@@ -8,8 +8,6 @@ import java.util.ArrayList;
 public class ApplyListResp extends ArrayList<ApplyListResp.Apply> {
 
     public static class Apply {
-        public int id;
-        public int uid;
         public String nick;
         public String greet;
     }

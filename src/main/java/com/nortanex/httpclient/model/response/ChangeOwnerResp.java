@@ -1,9 +1,7 @@
 package com.nortanex.httpclient.model.response;
 
 /**
- * The group after an owner change.
+ * The answer to an owner change; its caller only needs to know that it succeeded.
  */
 public class ChangeOwnerResp {
-    public String groupid;
-    public int ownerid;
 }

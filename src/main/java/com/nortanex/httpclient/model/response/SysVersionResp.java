@@ -6,8 +6,6 @@ package com.nortanex.httpclient.model.response;
 public class SysVersionResp {
     /** A newer version than the one sent exists. */
     public static final int STATUS_NEW_VERSION = 1;
-    /** The version sent is the newest. */
-    public static final int STATUS_NEWEST = 2;
 
     public int status;
     /** The newest version's name, its download address and what it changes. */

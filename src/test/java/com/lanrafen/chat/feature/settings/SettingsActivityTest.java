@@ -11,12 +11,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import com.gbtx1.to.chat.R;
 import com.google.gson.JsonObject;
+import com.lanrafen.chat.feature.account.safe.AccountSafeActivity;
+import com.lanrafen.chat.feature.account.safe.DisturbActivity;
+import com.lanrafen.chat.feature.account.safe.PrivacyActivity;
 import com.lanrafen.chat.feature.main.MainActivity;
 import com.lanrafen.chat.service.LiveSerice;
 import com.lanrafen.chat.util.MultiLanguageService;
+import com.lanrafen.chat.yanxun.groupsend.SelectGroupSendActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -87,6 +92,17 @@ public class SettingsActivityTest {
         assertTrue(SettingsPrefs.getBoolean("msg_notice", false));
         assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, shadowOf(controller.get()).getNextStartedActivity().getAction());
         assertEquals(LiveSerice.class.getName(), shadowOf(controller.get()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void rowsOpenTheirScreens() {
+        SettingsActivity.ViewHolder vh = open();
+        View[] rows = {vh.groupSendView, vh.accountSafeView, vh.privacyView, vh.disturbView};
+        Class<?>[] screens = {SelectGroupSendActivity.class, AccountSafeActivity.class, PrivacyActivity.class, DisturbActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].performClick();
+            assertEquals(screens[i].getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

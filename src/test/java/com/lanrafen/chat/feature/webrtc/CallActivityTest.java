@@ -13,11 +13,16 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 
+import com.gbtx1.to.chat.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanrafen.chat.databinding.TioCallAudioReqFragmentBinding;
+import com.lanrafen.chat.feature.session.common.action.ActionsPanel;
+import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
+import com.lanrafen.chat.feature.webrtc.data.CallReq;
 import com.lanrafen.chat.feature.webrtc.feature.audioreq.CallAudioReqFragment;
 import com.lanrafen.chat.service.CallWebRTCService;
 import com.nortanex.webrtclib.model.AudioDevice;
@@ -96,7 +101,7 @@ public class CallActivityTest {
         ContactRepo.updateContact(new Gson().fromJson(
                 "{uid:'2001',type:1,name:'Eve',avatar:'" + png.getAbsolutePath() + "'}", Contact.class));
 
-        TioCallAudioReqFragmentBinding b = call(2001, false).binding;
+        TioCallAudioReqFragmentBinding b = call(2001).binding;
 
         assertEquals("Eve", b.incomingName.getText().toString());
         assertEquals("Eve", b.connectedName.getText().toString());
@@ -133,7 +138,7 @@ public class CallActivityTest {
 
     @Test
     public void speakerAndMuteSwapAndMarkButtons() throws Exception {
-        TioCallAudioReqFragmentBinding b = call(1002, false).binding;
+        TioCallAudioReqFragmentBinding b = call(1002).binding;
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         assertEquals(AudioDevice.RECEIVER, CallManager.getInstance().getAudioDevice());
 
@@ -153,8 +158,17 @@ public class CallActivityTest {
     }
 
     @Test
-    public void hangUpWhileCallingClosesScreenAndStopsService() {
-        CallAudioReqFragment fragment = call(1002, true);
+    public void videoCallFromChatHangsUpClosesScreenAndStopsService() {
+        P2PSessionActivity.start(app, "1002");
+        P2PSessionActivity chat = Robolectric.buildActivity(P2PSessionActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        chat.findViewById(R.id.more_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView page = (GridView) ((ActionsPanel) chat.findViewById(R.id.actions_panel)).viewPager.getChildAt(0);
+        page.performItemClick(page.getAdapter().getView(2, null, page), 2, 2); // the video call action
+        CallAudioReqFragment fragment = open(shadowOf(chat).getNextStartedActivity());
+        assertEquals(1002, ((CallActivity) fragment.requireActivity()).getCallReq().getToUid());
+        assertEquals(CallReq.TYPE_VIDEO, CallManager.getInstance().getCallType());
 
         fragment.binding.hangUpButton.performClick();
 
@@ -164,7 +178,7 @@ public class CallActivityTest {
     @Test
     public void endAfterPeerAcceptsClosesScreenAndStopsService() throws Exception {
         connectPeer(1002);
-        CallAudioReqFragment fragment = call(1002, false);
+        CallAudioReqFragment fragment = call(1002);
         assertEquals("call", peerReadSignal());
         peerSignal("accept");
         Await.until(() -> fragment.binding.connectedLayout.getVisibility() == View.VISIBLE);
@@ -186,8 +200,8 @@ public class CallActivityTest {
         assertEquals(0, CallWebRTCService.getCallDuration());
     }
 
-    private CallAudioReqFragment call(int toUid, boolean video) {
-        CallActivity.start(app, toUid, video);
+    private CallAudioReqFragment call(int toUid) {
+        CallActivity.start(app, toUid, false);
         return open(shadowOf(app).getNextStartedActivity());
     }
 

@@ -12,6 +12,8 @@ import com.gbtx1.to.chat.R;
 import com.lanrafen.chat.feature.group.info.fragment.GroupInfoFragment;
 import com.nortanex.androidutils.page.TioActivity;
 
+import app.net.DpUtil;
+
 /**
  * Hosts {@link GroupInfoFragment} for the group id it is started with, under a title bar whose right icon
  * the fragment binds.
@@ -61,7 +63,7 @@ public class GroupInfoActivity extends TioActivity {
             ivRight = new ImageView(context);
             ivRight.setImageResource(R.drawable.group_info_more);
             ivRight.setContentDescription(context.getString(R.string.group_more));
-            int size = (int) (40 * context.getResources().getDisplayMetrics().density);
+            int size = DpUtil.dpToPx(context, 40);
             addView(ivRight, new LayoutParams(size, size));
         }
 

@@ -181,15 +181,20 @@ public class CurrDetailActivityTest {
     }
 
     @Test
-    public void rowsOpenTheirScreensAndQrRowHidesWhenOff() {
+    public void rowsOpenTheirScreensByFlags() {
         open();
-        activity.binding.rlPwd.performClick();
-        assertEquals(ModifyPwdActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.binding.rlQrcode.performClick();
-        assertEquals(MyQRCodeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ModifyPwdActivity.class.getName(), opened(activity.binding.rlPwd));
+        assertEquals(MyQRCodeActivity.class.getName(), opened(activity.binding.rlQrcode));
 
         SpStore.getInstance(FeatureConfig.PREFS).putBoolean(FeatureConfig.SHOW_QR_CODE, false);
+        SpStore.getInstance(FeatureConfig.PREFS).putBoolean(FeatureConfig.USE_NEW_ACCOUNT, false);
         open();
         assertEquals(View.GONE, activity.binding.rlQrcode.getVisibility());
+        assertEquals(com.lanrafen.account.feature.modify_pwd.ModifyPwdActivity.class.getName(), opened(activity.binding.rlPwd));
+    }
+
+    private String opened(View row) {
+        row.performClick();
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 }

@@ -13,12 +13,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.gbtx1.to.chat.R;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.lanrafen.chat.feature.group.info.fragment.GroupInfoFragment;
+import com.lanrafen.chat.feature.group.mgr.GroupMgrActivity;
 import com.lanrafen.chat.feature.user.detail.UserDetailActivity;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -38,9 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.net.AppConfig;
-import app.net.BaseApiRequest;
 import app.net.ChatSettings;
-import app.net.GroupApiImpl;
 import app.net.MemberItem;
 import app.net.testsupport.Await;
 import app.net.testsupport.ServerRule;
@@ -88,8 +88,7 @@ public class GroupInfoFragmentTest {
         assertEquals("Alice", v.tvGroupOwner.getText().toString());
         assertEquals("All members (3)", v.tvViewAllMember.getText().toString());
         assertTrue(lastIsAction());
-        assertEquals(View.GONE, v.llAvatar.getVisibility());
-        assertEquals(View.VISIBLE, open(1001, "2001").llAvatar.getVisibility());
+        assertEquals(View.VISIBLE, v.llAvatar.getVisibility());
 
         v = open(1002, "2001");
         assertEquals(View.INVISIBLE, v.ivArrowGroupName.getVisibility());
@@ -101,35 +100,41 @@ public class GroupInfoFragmentTest {
         assertEquals(View.GONE, v.vGroupMgrBottom.getVisibility());
         assertFalse(v.llViewAllMember.isEnabled());
         assertFalse(lastIsAction());
+        assertEquals(View.GONE, v.llAvatar.getVisibility());
     }
 
     @Test
-    public void groupApiSettingsNeedManagerAndOpenTheListToMembers() {
-        String[] failure = new String[1];
-        new GroupApiImpl().setGroupFlag(true, "2002", new BaseApiRequest.Callback<String>() {
-            @Override
-            public void onFailure(String msg) {
-                failure[0] = msg;
-            }
-        });
-        Await.until(() -> failure[0] != null);
-        assertEquals("no permission", failure[0]);
-
-        server.server.data().addProperty("me", 1002);
-        new GroupApiImpl().setGroupFlag(true, "2002", new BaseApiRequest.Callback<String>() {
-        });
+    public void managementSwitchReachesServerAndARefusalPutsItBack() {
+        open(1002, "2002").rlGroupMgr.performClick();
+        GroupMgrActivity mgr = Robolectric.buildActivity(GroupMgrActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) mgr.findViewById(android.R.id.content)).getChildAt(0);
+        Await.until(() -> root.getChildCount() > 2);
+        root.getChildAt(1).performClick();
         Await.until(() -> group("2002").has("friendflag"));
+
+        synchronized (server.server.data()) {
+            server.server.data().getAsJsonObject("groups").getAsJsonObject("2002").getAsJsonArray("members")
+                    .get(0).getAsJsonObject().addProperty("role", 2);
+        }
+        CheckBox approval = (CheckBox) root.getChildAt(0);
+        approval.performClick();
+        Await.until(() -> !approval.isChecked());
+        assertFalse(group("2002").has("joinmode"));
+
         GroupInfoFragment.GroupInfoViews v = open(1001, "2002");
         assertTrue(v.llViewAllMember.isEnabled());
         assertTrue(lastIsAction());
     }
 
     @Test
-    public void ownerRenameReachesServerAndReloads() {
+    public void ownerRenameAndIntroReachServerAndReload() {
         open(1001, "2001").llGroupName.performClick();
         confirm(ShadowDialog.getLatestDialog(), "Trail runners");
         Await.until(() -> "Trail runners".equals(fragment.views.tvGroupName.getText().toString()));
         assertEquals("Trail runners", group("2001").get("name").getAsString());
+        fragment.views.llGroupIntro.performClick();
+        confirm(ShadowDialog.getLatestDialog(), "We run.");
+        Await.until(() -> "We run.".equals(fragment.views.tvGroupIntro.getText().toString()));
     }
 
     @Test
@@ -196,7 +201,6 @@ public class GroupInfoFragmentTest {
 
     @Test
     public void avatarPhotoIsCroppedAndUploaded() throws Exception {
-        open(1001, "2001");
         open(1001, "2001");
         assertNull(pick("/sdcard/a.gif"));
         ShadowActivity.IntentForResult crop = pick("/sdcard/a.jpg");
