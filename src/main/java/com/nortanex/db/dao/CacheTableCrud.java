@@ -18,6 +18,9 @@ public class CacheTableCrud {
     private static synchronized SQLiteDatabase db() {
         Context context = AppServices.getInstance().getContext();
         if (helper == null || helper.context != context) {
+            if (helper != null) {
+                helper.close();
+            }
             helper = new Helper(context);
         }
         return helper.getWritableDatabase();
