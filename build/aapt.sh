@@ -22,6 +22,11 @@ for aar in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${args[@]}" -I "$framework" \
   -J "$gen" --extra-packages "$packages" -F "$target/resources.ap_"
+# aapt dates every entry 1980-01-01; packed again, the entries carry the time of this build (the build time
+# that settings show is the manifest entry's).
+packed=$target/unpacked/resources.ap_
+rm -rf "$packed"; mkdir -p "$packed"; unzip -qDD "$target/resources.ap_" -d "$packed"
+rm "$target/resources.ap_"; jar -c -M -0 -f "$target/resources.ap_" -C "$packed" .
 # The first commit's own top-level R$color of com.nortanex.wallet stands for the nested one.
 perl -0pi -e 's/    public static final class color \{.*?\n    \}\n//s' "$gen/com/nortanex/wallet/R.java"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -1,12 +1,18 @@
 /*
  * Part of the HTTP server stand-in (see ChatServer): the chat requests (chat list, user info, IM address,
- * chat uploads).
+ * chat uploads, each handed on to the chat as a message through the IM stand-in).
  */
 package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 public class ChatRoutes {
     private static volatile String imHost;
@@ -70,8 +76,29 @@ public class ChatRoutes {
             upload.addProperty("uid", req.uid());
             upload.addProperty("url", url);
             s.data().getAsJsonObject("chat").getAsJsonArray("uploads").add(upload);
+            JsonObject message = new JsonObject();
+            message.addProperty("type", req.param("type"));
+            message.addProperty("url", url);
+            message.addProperty("filename", req.fileName("file"));
+            handOn(req.uid(), Integer.parseInt(req.param("chatlinkid")), message);
             return url;
         });
+    }
+
+    /**
+     * Sends a message to a chat (a friend, or a group by its negative id) through the IM stand-in, signed in
+     * as the sender, which hands it on as it does the app's own packets.
+     */
+    private static void handOn(int from, int chatLinkId, JsonObject message) throws IOException {
+        if (imHost == null) {
+            return;
+        }
+        message.addProperty(chatLinkId < 0 ? "groupid" : "touid", chatLinkId);
+        try (Socket socket = new Socket(imHost, imPort);
+             Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8)) {
+            out.write("{\"cmd\":\"auth\",\"body\":{\"uid\":" + from + "}}\n");
+            out.write("{\"cmd\":\"" + (chatLinkId < 0 ? "groupChat" : "friendChat") + "\",\"body\":" + message + "}\n");
+        }
     }
 
     private static JsonObject user(ChatServer s, String uid) {

@@ -42,6 +42,7 @@ public class ChatServer {
     public static class Request {
         final Map<String, String> params = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
+        final Map<String, String> fileNames = new HashMap<>();
         private final int uid;
 
         Request(int uid) {
@@ -62,6 +63,11 @@ public class ChatServer {
 
         public byte[] file(String name) {
             return files.get(name);
+        }
+
+        /** The name the client gave the uploaded file. */
+        public String fileName(String name) {
+            return fileNames.get(name);
         }
 
         /** The signed-in user. */
@@ -186,6 +192,9 @@ public class ChatServer {
             String name = headers.substring(nameAt, headers.indexOf('"', nameAt));
             if (headers.contains("filename=\"")) {
                 req.files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
+                int fileNameAt = headers.indexOf("filename=\"") + 10;
+                req.fileNames.put(name, new String(headers.substring(fileNameAt, headers.indexOf('"', fileNameAt))
+                        .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             } else {
                 req.params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

@@ -10,6 +10,7 @@ import android.os.IBinder;
 import com.lanrafen.chat.feature.webrtc.CallActivity;
 import com.lanrafen.chat.feature.webrtc.data.CallNtf;
 import com.lanrafen.chat.feature.webrtc.data.CallReq;
+import com.lanrafen.chat.service.CallFloatingService;
 import com.lanrafen.chat.service.CallWebRTCService;
 import com.nortanex.webrtclib.model.AudioDevice;
 
@@ -234,6 +235,7 @@ public class CallManager implements ImPacket.Listener {
         audio.setMode(AudioManager.MODE_NORMAL);
         setState(STATE_IDLE);
         CallWebRTCService.stop(context);
+        CallFloatingService.stop(context);
     }
 
     private void setState(int state) {

@@ -3,6 +3,7 @@ package app.net;
 import com.lanrafen.chat.feature.session.common.adapter.model.TioMsgType;
 import com.lanrafen.chat.feature.session.common.adapter.msg.TioMsg;
 import com.nortanex.imclient.model.body.wx.WxFriendChatReq;
+import com.nortanex.imclient.model.body.wx.msg.InnerMsgImage;
 
 public class MessageUtils {
 
@@ -29,6 +30,15 @@ public class MessageUtils {
         msg.setMsgType(body.cardtype != 0 ? TioMsgType.card : TioMsgType.text);
         msg.setContent(body.cardtype != 0 ? String.valueOf(body.cardid) : body.c);
         msg.setSendStatus(TioMsg.SendStatus.SENT);
+        if (body.url != null) {
+            // An upload the server handed on as a message of its type; its url and name as an image's.
+            InnerMsgImage file = new InnerMsgImage();
+            file.url = body.url;
+            file.filename = body.filename;
+            msg.setMsgType(TioMsgType.valueOf(body.type));
+            msg.setContent(body.url);
+            msg.setContentObj(file);
+        }
         return msg;
     }
 }

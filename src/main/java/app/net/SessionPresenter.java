@@ -43,7 +43,7 @@ public class SessionPresenter implements ImPacket.Listener {
 
     public void refresh() {
         for (ImPacket packet : pending) {
-            view.getMessageList().addMsg(MessageUtils.toTioMsg(packet));
+            view.getMessageList().addFromServer(MessageUtils.toTioMsg(packet));
         }
         pending.clear();
     }

@@ -8,17 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.gbtx1.to.chat.R;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.lanrafen.chat.feature.group.card.GroupCardActivity;
 import com.lanrafen.chat.feature.session.common.action.ActionsPanel;
 import com.lanrafen.chat.feature.session.common.action.ActionsViewPagerAdapter;
+import com.lanrafen.chat.feature.session.common.action.model.FileAction;
 import com.lanrafen.chat.feature.session.common.action.model.GroupCardAction;
 import com.lanrafen.chat.feature.session.common.action.model.ImageAction;
 import com.lanrafen.chat.feature.session.common.action.model.TransAmountAction;
@@ -44,6 +46,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -165,31 +169,55 @@ public class P2PSessionFragmentTest {
     }
 
     @Test
-    public void albumResultAddsLocalImageMessagesAndUploads() throws Exception {
+    public void albumAndFilePicksShowOnceInTheListAndReachThePeer() throws Exception {
+        im.connect();
+        im.connectPeer(1002);
         open();
         ArrayList<Photo> photos = new ArrayList<>();
-        for (String name : new String[]{"a.jpg", "b.gif", "c.mp4"}) {
-            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                out.write(name.getBytes());
+        File[] files = new File[4];
+        String[] names = {"a.jpg", "b.gif", "c.mp4", "notes.txt"};
+        for (int i = 0; i < names.length; i++) {
+            files[i] = new File(RuntimeEnvironment.getApplication().getCacheDir(), names[i]);
+            try (FileOutputStream out = new FileOutputStream(files[i])) {
+                out.write(names[i].getBytes());
             }
-            photos.add(new Photo(null, f.getPath(), 4, 3));
+            photos.add(new Photo(null, files[i].getPath(), 4, 3));
         }
+        photos.remove(3);
         action(ImageAction.class).onClick();
         ShadowActivity chatScreen = shadowOf(fragment.requireActivity());
         chatScreen.receiveResult(chatScreen.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
         assertEquals(2, fragment.getMessageList().getCount());
         TioMsg local = fragment.getMessageList().getItem(1);
-        assertEquals(TioMsgType.image, local.getMsgType());
         assertEquals(TioMsg.SendStatus.SENDING, local.getSendStatus());
         assertEquals(photos.get(1).path, local.getLocalFilePath());
-        JsonArray uploads = server.server.data().getAsJsonObject("chat").getAsJsonArray("uploads");
-        Await.until(() -> uploads.size() == 3);
-        List<String> types = new ArrayList<>();
-        uploads.forEach(u -> types.add(u.getAsJsonObject().get("type").getAsString() + u.getAsJsonObject().get("chatlinkid").getAsString()));
-        types.sort(null);
-        assertEquals(Arrays.asList("image1002", "image1002", "video1002"), types);
+        action(FileAction.class).onClick();
+        chatScreen.receiveResult(chatScreen.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(files[3])));
+
+        List<String> atPeer = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            JsonObject packet = JsonParser.parseString(im.peerIn.readLine()).getAsJsonObject();
+            JsonObject body = packet.getAsJsonObject("body");
+            assertEquals(1001, packet.get("from").getAsInt());
+            try (InputStream served = new URL(body.get("url").getAsString()).openStream()) {
+                assertEquals(body.get("filename").getAsString(), new String(served.readAllBytes()));
+            }
+            atPeer.add(body.get("type").getAsString() + body.get("touid").getAsInt());
+        }
+        atPeer.sort(null);
+        assertEquals(Arrays.asList("file1002", "image1002", "image1002", "video1002"), atPeer);
+
+        Await.until(() -> fragment.getMessageList().getCount() == 4 && local.getSendStatus() == TioMsg.SendStatus.SENT);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            TioMsg msg = fragment.getMessageList().getItem(i);
+            assertEquals(TioMsg.SendStatus.SENT, msg.getSendStatus());
+            shown.add(ReplyQuoteInfo.buildQuoteContent(msg));
+        }
+        shown.sort(null);
+        assertEquals(Arrays.asList("[图片]", "[图片]", "[文件]", "[视频]"), shown);
     }
 
     @Test

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import app.net.AppUtils;
 import app.net.SettingsPrefs;
@@ -133,26 +135,40 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void longPressShowsBuildTime() {
+    public void longPressShowsTimeOfThisBuild() throws Exception {
         SettingsActivity.ViewHolder vh = open();
         assertTrue(vh.checkVersionView.performLongClick());
-        assertTrue(ShadowToast.getTextOfLatestToast().matches("\u6253\u5305\u65f6\u95f4\uff1a\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast.matches("\u6253\u5305\u65f6\u95f4\uff1a\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        long built = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(toast.substring(5)).getTime();
+        assertTrue(System.currentTimeMillis() - built < 86_400_000L && built < System.currentTimeMillis() + 60_000L);
     }
 
     @Test
-    public void choosingVietnameseKeepsItAndRelaunchesMain() {
+    public void eachLanguageChoiceIsKeptAndRelaunchesMainInIt() {
+        MainActivity main = chooseLanguage(R.id.tv_vi);
+        assertEquals("vi", MultiLanguageService.getLanguage(controller.get()));
+        assertEquals("vi", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("H\u1ed3 s\u01a1 c\u1ee7a t\u00f4i", main.getString(R.string.main_profile));
+
+        main = chooseLanguage(R.id.tv_chinese);
+        assertEquals("zh-Hans", MultiLanguageService.getLanguage(controller.get()));
+        assertEquals("\u6211\u7684\u8d44\u6599", main.getString(R.string.main_profile));
+        assertEquals("\u5207\u6362\u8bed\u8a00", controller.get().getString(R.string.settings_language));
+    }
+
+    /** Opens settings, picks a language in its dialog and starts the screen it relaunches. */
+    private MainActivity chooseLanguage(int choice) {
         SettingsActivity.ViewHolder vh = open();
         vh.languageView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_vi).performClick();
+        dialog.findViewById(choice).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("vi", MultiLanguageService.getLanguage(controller.get()));
 
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertEquals("vi", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lanrafen.chat.feature.webrtc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.lanrafen.chat.feature.session.common.action.ActionsPanel;
 import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
 import com.lanrafen.chat.feature.webrtc.data.CallReq;
 import com.lanrafen.chat.feature.webrtc.feature.audioreq.CallAudioReqFragment;
+import com.lanrafen.chat.service.CallFloatingService;
 import com.lanrafen.chat.service.CallWebRTCService;
 import com.nortanex.webrtclib.model.AudioDevice;
 
@@ -36,22 +38,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Collections;
 
 import app.net.CallManager;
 import app.net.Contact;
 import app.net.ContactRepo;
-import app.net.HttpClient;
 import app.net.UserInfoStore;
 import app.net.testsupport.Await;
 import app.net.testsupport.ImServerRule;
@@ -66,9 +61,6 @@ public class CallActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ServiceController<CallWebRTCService> service;
-    private Socket peer;
-    private BufferedReader peerIn;
-    private Writer peerOut;
 
     @Before
     public void signedIn() {
@@ -84,9 +76,6 @@ public class CallActivityTest {
     public void endCall() throws Exception {
         CallManager.getInstance().hangUp();
         service.destroy();
-        if (peer != null) {
-            peer.close();
-        }
     }
 
     @Test
@@ -113,7 +102,7 @@ public class CallActivityTest {
 
     @Test
     public void incomingCallIsAcceptedConnectsAndCountsDuration() throws Exception {
-        connectPeer(1002);
+        im.connectPeer(1002);
         peerSignal("call");
         Await.until(() -> CallManager.getInstance().getState() == CallManager.STATE_RINGING);
         CallAudioReqFragment fragment = open(shadowOf(app).getNextStartedActivity());
@@ -177,16 +166,32 @@ public class CallActivityTest {
 
     @Test
     public void endAfterPeerAcceptsClosesScreenAndStopsService() throws Exception {
-        connectPeer(1002);
+        im.connectPeer(1002);
         CallAudioReqFragment fragment = call(1002);
         assertEquals("call", peerReadSignal());
         peerSignal("accept");
         Await.until(() -> fragment.binding.connectedLayout.getVisibility() == View.VISIBLE);
+        ShadowSettings.setCanDrawOverlays(true);
+        ((CallActivity) fragment.requireActivity()).onUserLeaveHint();
+        ServiceController<CallFloatingService> floating = Robolectric.buildService(CallFloatingService.class,
+                nextStarted(CallFloatingService.class)).create().startCommand(0, 1);
+        assertNotNull(floating.get().floatingWindow.floatingView);
 
         fragment.binding.endCallButton.performClick();
 
         assertEquals("hangup", peerReadSignal());
         assertClosedAndServiceCleared(fragment);
+        floating.withIntent(nextStarted(CallFloatingService.class)).startCommand(0, 2);
+        assertNull(floating.get().floatingWindow.floatingView);
+        assertTrue(shadowOf(floating.get()).isStoppedBySelf());
+    }
+
+    private Intent nextStarted(Class<?> service) {
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedService();
+        } while (!service.getName().equals(intent.getComponent().getClassName()));
+        return intent;
     }
 
     private void assertClosedAndServiceCleared(CallAudioReqFragment fragment) {
@@ -210,29 +215,15 @@ public class CallActivityTest {
         return (CallAudioReqFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
-    /** The peer: a second IM client on the stand-in, as another phone would be. */
-    private void connectPeer(int uid) throws Exception {
-        JsonObject address = JsonParser.parseString(HttpClient.getInstance()
-                .get(HttpClient.getBaseUrl() + "/im/imserver.tio_x", Collections.emptyMap()))
-                .getAsJsonObject().getAsJsonObject("data");
-        peer = new Socket(address.get("ip").getAsString(), address.get("port").getAsInt());
-        peer.setSoTimeout(5000);
-        peerIn = new BufferedReader(new InputStreamReader(peer.getInputStream(), StandardCharsets.UTF_8));
-        peerOut = new OutputStreamWriter(peer.getOutputStream(), StandardCharsets.UTF_8);
-        peerOut.write("{\"cmd\":\"auth\",\"body\":{\"uid\":" + uid + "}}\n");
-        peerOut.flush();
-        Thread.sleep(200);
-    }
-
     private void peerSignal(String signal) throws Exception {
-        peerOut.write("{\"cmd\":\"call\",\"body\":{\"touid\":1001,\"signal\":\"" + signal + "\",\"type\":1}}\n");
-        peerOut.flush();
+        im.peerOut.write("{\"cmd\":\"call\",\"body\":{\"touid\":1001,\"signal\":\"" + signal + "\",\"type\":1}}\n");
+        im.peerOut.flush();
     }
 
     /** The next call signal addressed to the peer (its own packets come back too). */
     private String peerReadSignal() throws Exception {
         while (true) {
-            JsonObject packet = JsonParser.parseString(peerIn.readLine()).getAsJsonObject();
+            JsonObject packet = JsonParser.parseString(im.peerIn.readLine()).getAsJsonObject();
             JsonObject body = packet.getAsJsonObject("body");
             if ("call".equals(packet.get("cmd").getAsString()) && body.get("touid").getAsInt() != 1001) {
                 return body.get("signal").getAsString();

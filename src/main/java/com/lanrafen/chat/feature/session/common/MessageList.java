@@ -8,9 +8,11 @@ import android.widget.TextView;
 import com.lanrafen.chat.feature.session.common.adapter.model.TioMsgType;
 import com.lanrafen.chat.feature.session.common.adapter.msg.ReplyQuoteInfo;
 import com.lanrafen.chat.feature.session.common.adapter.msg.TioMsg;
+import com.nortanex.imclient.model.body.wx.msg.InnerMsgImage;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The chat's messages, one line each: sender and text, or the summary of other kinds.
@@ -21,6 +23,25 @@ public class MessageList extends BaseAdapter {
     public void addMsg(TioMsg msg) {
         messages.add(msg);
         notifyDataSetChanged();
+    }
+
+    /**
+     * Adds a message the server handed on, unless it echoes a local image of this sender still being
+     * sent (same file name): that one it confirms instead.
+     */
+    public void addFromServer(TioMsg msg) {
+        for (TioMsg local : messages) {
+            if (msg.isSendMsg() && local.getSendStatus() == TioMsg.SendStatus.SENDING && msg.getMsgType() == local.getMsgType()
+                    && local.getContentObj() instanceof InnerMsgImage && msg.getContentObj() instanceof InnerMsgImage
+                    && Objects.equals(((InnerMsgImage) local.getContentObj()).filename, ((InnerMsgImage) msg.getContentObj()).filename)) {
+                local.setId(msg.getId());
+                local.setContent(msg.getContent());
+                local.setSendStatus(TioMsg.SendStatus.SENT);
+                notifyDataSetChanged();
+                return;
+            }
+        }
+        addMsg(msg);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.nortanex.imclient.model.body.wx;
 
 /**
- * A message to one friend: text (optionally quoting a message) or a card (1 user, 2 group).
+ * A message to one friend: text (optionally quoting a message) or a card (1 user, 2 group); or, handed on by
+ * the server, a file uploaded to the chat (type image, video or file, with its url and name).
  */
 public class WxFriendChatReq {
     public int touid;
@@ -9,6 +10,9 @@ public class WxFriendChatReq {
     public String quotemsgid;
     public int cardid;
     public byte cardtype;
+    public String type;
+    public String url;
+    public String filename;
 
     public WxFriendChatReq(String c, int touid) {
         this(c, touid, null);

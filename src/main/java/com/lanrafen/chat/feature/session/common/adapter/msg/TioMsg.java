@@ -73,6 +73,10 @@ public class TioMsg {
         this.content = content;
     }
 
+    public Object getContentObj() {
+        return contentObj;
+    }
+
     public void setContentObj(Object contentObj) {
         this.contentObj = contentObj;
     }
