@@ -181,9 +181,9 @@ public class SettingsPresenter extends SettingsBasePresenter {
                 dialog.dismiss();
 
                 MultiLanguageService.wrapContext(getView().getActivity(), "zh-Hans");
-                // After switching to zh-Hans, MainActivity is relaunched with
-                // FLAG_ACTIVITY_CLEAR_TASK.
-                getView().getActivity().startActivity(new Intent(getView().getActivity(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                // After switching to zh-Hans, MainActivity is relaunched in a new task that
+                // replaces the old one (FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK).
+                getView().getActivity().startActivity(new Intent(getView().getActivity(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             }
         });
         TextView tvVi = view.findViewById(R.id.tv_vi);
@@ -194,7 +194,7 @@ public class SettingsPresenter extends SettingsBasePresenter {
 
                 MultiLanguageService.wrapContext(getView().getActivity(), "vi");
                 // Same relaunch as the Chinese option, but with "vi".
-                getView().getActivity().startActivity(new Intent(getView().getActivity(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                getView().getActivity().startActivity(new Intent(getView().getActivity(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             }
         });
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
@@ -328,9 +328,10 @@ public class SettingsPresenter extends SettingsBasePresenter {
 
             @Override
             public void onFailure(String errMsg) {
-                // Reverting with setChecked fires switchListener again, so this sends another
-                // request with the previous value.
+                // The listener is off while the box is reverted, so the revert sends no request.
+                cbPlay.setOnCheckedChangeListener(null);
                 cbPlay.setChecked(!isChecked);
+                cbPlay.setOnCheckedChangeListener(switchListener);
             }
         });
     }
@@ -344,9 +345,11 @@ public class SettingsPresenter extends SettingsBasePresenter {
             @Override
             public void onFailure(String errMsg) {
                 super.onFailure(errMsg);
-                // Reverts the box to its state before the tap; this also fires switchListener
-                // again.
+                // Reverts the box to its state before the tap, with the listener off so that no
+                // request follows.
+                cb.setOnCheckedChangeListener(null);
                 cb.setChecked(!isChecked);
+                cb.setOnCheckedChangeListener(switchListener);
             }
 
             @Override
@@ -363,7 +366,9 @@ public class SettingsPresenter extends SettingsBasePresenter {
             @Override
             public void onFailure(String errMsg) {
                 super.onFailure(errMsg);
+                cb.setOnCheckedChangeListener(null);
                 cb.setChecked(!isChecked);
+                cb.setOnCheckedChangeListener(switchListener);
             }
 
             @Override

@@ -17,6 +17,11 @@ import java.util.List;
 public class WalletHelper {
     public static final String MERCHANT_ID = "YOUR_MERCHANT_ID";
 
+    /** The merchant the payment SDK runs for: the app_config setting merchant_id, else MERCHANT_ID. */
+    public static String merchantId() {
+        return SpStore.getInstance("app_config").getString("merchant_id", MERCHANT_ID);
+    }
+
     public static void openWallet(Activity activity, boolean openAccount, boolean setPassword, WalletCallback callback) {
         List<String> steps = new ArrayList<>();
         if (openAccount) {
@@ -47,7 +52,7 @@ public class WalletHelper {
                         callback.onResult(false, errorMessage);
                     }
                 });
-                pay.evoke(MERCHANT_ID, resp.getMerchantCode(), resp.getToken(), bizType);
+                pay.evoke(merchantId(), resp.getMerchantCode(), resp.getToken(), bizType);
             }
 
             @Override

@@ -69,11 +69,11 @@ public class WalletPresenter extends BasePresenter<WalletModel, WalletView> {
             }
         }
 
-        // Once the delay has passed, a late response is ignored.
+        // Once the delay has passed, a late response is ignored while a cached balance stands.
         final boolean[] isTimeout = {false};
         final Runnable timeout = () -> isTimeout[0] = true;
         // Both callbacks remove this runnable first; a response arriving after it ran is dropped,
-        // including the cache write.
+        // including the cache write, unless nothing was cached.
         handler.postDelayed(timeout, 800L);
 
         ((WalletModel) getModel()).getWalletInfo(new BaseApiRequest.Callback<PayGetWalletInfoResp>() {
@@ -81,7 +81,7 @@ public class WalletPresenter extends BasePresenter<WalletModel, WalletView> {
             public void onSuccess(PayGetWalletInfoResp response) {
                 super.onSuccess(response);
                 handler.removeCallbacks(timeout);
-                if (isTimeout[0]) return;
+                if (isTimeout[0] && cacheResp != null) return;
 
                 // The cache is updated even when the balance is not shown, so the next call can
                 // display it right away.
@@ -102,7 +102,7 @@ public class WalletPresenter extends BasePresenter<WalletModel, WalletView> {
             public void onFailure(String msg) {
                 super.onFailure(msg);
                 handler.removeCallbacks(timeout);
-                if (isTimeout[0]) return;
+                if (isTimeout[0] && cacheResp != null) return;
 
                 String logMsg = "【钱包】页面：网络获取余额失败: " + msg;
                 // Either substring marks a wallet not opened yet: the flag is cleared and the
@@ -139,7 +139,7 @@ public class WalletPresenter extends BasePresenter<WalletModel, WalletView> {
         walletPay.init(getView().getActivity());
         String merchantCode = resp.getMerchantCode();
         String token = resp.getToken();
-        walletPay.evoke("YOUR_MERCHANT_ID", merchantCode, token, bizType);
+        walletPay.evoke(WalletHelper.merchantId(), merchantCode, token, bizType);
     }
 
     public static void openWalletActivity(Activity activity) { activity.startActivity(new Intent(activity, WalletActivity.class)); }

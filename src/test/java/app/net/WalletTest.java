@@ -2,10 +2,10 @@ package app.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.JsonArray;
+import com.ehking.sdk.wepay.interfaces.WalletPay;
 import com.google.gson.JsonObject;
 import com.nortanex.db.dao.CacheTableCrud;
 import com.nortanex.httpclient.model.request.PayGetClientTokenReq;
@@ -89,15 +90,27 @@ public class WalletTest {
     }
 
     @Test
-    public void answerAfter800msIsDroppedWithItsCacheWrite() throws InterruptedException {
+    public void answerAfter800msIsDroppedOnlyOverACachedBalance() throws InterruptedException {
+        // Nothing cached: the late answer is shown and cached.
+        WalletActivity activity = startAnsweringLate();
+        assertEquals("123.45", activity.balanceTv.getText().toString());
+        assertEquals(12345, CacheTableCrud.get("walletInfo", PayGetWalletInfoResp.class).getBalance());
+
+        // A cached balance on screen: the late answer is dropped with its cache write.
+        cache(500);
+        activity = startAnsweringLate();
+        assertEquals("5.00", activity.balanceTv.getText().toString());
+        assertEquals(500, CacheTableCrud.get("walletInfo", PayGetWalletInfoResp.class).getBalance());
+    }
+
+    private WalletActivity startAnsweringLate() throws InterruptedException {
         WalletActivity activity;
         synchronized (server.server.data()) {
             activity = start();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(801));
         }
         awaitAnswer();
-        assertEquals("--", activity.balanceTv.getText().toString());
-        assertNull(CacheTableCrud.get("walletInfo", PayGetWalletInfoResp.class));
+        return activity;
     }
 
     @Test
@@ -130,9 +143,26 @@ public class WalletTest {
 
     @Test
     public void tokenReachesPaymentSdkWhichAnswersUnpaid() {
-        click(start(), "Recharge");
+        SpStore.getInstance("app_config").putString("merchant_id", "M42");
+        WalletActivity activity = start();
+        WalletPay sdk = activity.presenter.walletPay;
+        String[] merchant = new String[1];
+        activity.presenter.walletPay = new WalletPay() {
+            @Override
+            public void init(Activity activity) {
+                sdk.init(activity);
+            }
+
+            @Override
+            public void evoke(String merchantId, String merchantCode, String token, String bizType) {
+                merchant[0] = merchantId;
+                sdk.evoke(merchantId, merchantCode, token, bizType);
+            }
+        };
+        click(activity, "Recharge");
         Await.until(() -> "payment not available".equals(toast()));
         assertEquals(PayGetClientTokenReq.BizType.RECHARGE, account().get("bizType").getAsString());
+        assertEquals("M42", merchant[0]);
     }
 
     /** Types the amount (when given) and clicks the first button whose text holds the label. */

@@ -37,6 +37,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.net.AppUtils;
 import app.net.SettingsPrefs;
@@ -44,6 +45,7 @@ import app.net.UserInfoStore;
 import app.net.UserStore;
 import app.net.testsupport.Await;
 import app.net.testsupport.ServerRule;
+import standin.server.ChatServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -76,10 +78,23 @@ public class SettingsActivityTest {
         vh.cbMsgRemind.performClick();
         Await.until(() -> me().get("searchflag").getAsInt() == 2 && me().get("msgremindflag").getAsInt() == 2);
 
-        server.server.data().getAsJsonObject("users").remove("1001");
+        // Offline: each box goes back once, and its revert sends nothing more.
+        AtomicInteger sent = new AtomicInteger();
+        for (String path : new String[]{"/user/updateFdValidType.tio_x", "/user/updateSearchFlag.tio_x", "/user/updateMsgRemind.tio_x"}) {
+            server.server.route(path, req -> {
+                sent.incrementAndGet();
+                throw new ChatServer.Fail("offline");
+            });
+        }
         vh.cbFriendVerify.performClick();
+        vh.cbSearchable.performClick();
+        vh.cbMsgRemind.performClick();
         assertTrue(vh.cbFriendVerify.isChecked());
-        Await.until(() -> !vh.cbFriendVerify.isChecked());
+        Await.until(() -> !vh.cbFriendVerify.isChecked() && !vh.cbSearchable.isChecked() && !vh.cbMsgRemind.isChecked());
+        long settled = System.currentTimeMillis() + 500;
+        Await.until(() -> System.currentTimeMillis() > settled);
+        assertEquals(3, sent.get());
+        assertFalse(vh.cbFriendVerify.isChecked() || vh.cbSearchable.isChecked() || vh.cbMsgRemind.isChecked());
         controller.destroy();
     }
 
@@ -167,7 +182,8 @@ public class SettingsActivityTest {
 
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, next.getFlags() & newTask);
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 

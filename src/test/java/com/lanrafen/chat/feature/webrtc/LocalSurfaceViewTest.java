@@ -29,7 +29,10 @@ public class LocalSurfaceViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         LocalSurfaceView view = new LocalSurfaceView(activity, null);
-        root.addView(view, new FrameLayout.LayoutParams(100, 100));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 100);
+        // Laid out away from the left edge: the drag still keeps to the content's edges.
+        params.leftMargin = 30;
+        root.addView(view, params);
         activity.setContentView(root);
         shadowOf(Looper.getMainLooper()).idle();
         View content = activity.findViewById(android.R.id.content);

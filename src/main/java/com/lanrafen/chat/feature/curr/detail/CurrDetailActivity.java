@@ -353,8 +353,9 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
                         .start(this, 69);
 
             }
-        } else if (requestCode == 69) { // 裁剪结果
-            // The result Intent is not read. The cropped image is taken from cropUri instead.
+        } else if (requestCode == 69 && resultCode == RESULT_OK) { // 裁剪结果
+            // The result Intent is not read. The cropped image is taken from cropUri instead; a
+            // cancelled crop uploads nothing.
             onCropResult(data);
         }
     }

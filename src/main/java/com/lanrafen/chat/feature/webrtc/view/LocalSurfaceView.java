@@ -78,7 +78,7 @@ public class LocalSurfaceView extends SurfaceViewRenderer {
                 float targetX = (v.getX() + viewWidth / 2f > containerWidth / 2f)
                         ? (containerWidth - viewWidth)
                         : 0;
-                v.animate().setInterpolator(new DecelerateInterpolator()).translationX(targetX)
+                v.animate().setInterpolator(new DecelerateInterpolator()).x(targetX)
                         .setDuration(100).withEndAction(new Runnable() {
                             @Override
                             public void run() {

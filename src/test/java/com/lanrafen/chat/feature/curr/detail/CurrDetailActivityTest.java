@@ -145,6 +145,18 @@ public class CurrDetailActivityTest {
         shadowOf(activity).receiveResult(started.intent, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
     }
 
+    /** Taps the avatar row, chooses the album and picks its first photo. */
+    private void pickFromAlbum() {
+        activity.binding.rlAvatar.performClick();
+        content(ShadowDialog.getLatestDialog().getWindow()).getChildAt(1).performClick();
+        answer(EasyPhotosActivity.class, album -> {
+            ViewGroup root = content(album.getWindow());
+            ListView list = (ListView) root.getChildAt(root.getChildCount() - 1);
+            list.performItemClick(null, 0, 0);
+            root.getChildAt(0).performClick();
+        });
+    }
+
     @Test
     public void albumPhotoIsCroppedCompressedAndUploaded() throws Exception {
         File big = new File(StorageUtils.getPhotoDir(), "big.png");
@@ -160,14 +172,18 @@ public class CurrDetailActivityTest {
         }
         assertTrue(big.length() > TWO_MB);
         open();
-        activity.binding.rlAvatar.performClick();
-        content(ShadowDialog.getLatestDialog().getWindow()).getChildAt(1).performClick();
-        answer(EasyPhotosActivity.class, album -> {
-            ViewGroup root = content(album.getWindow());
-            ListView list = (ListView) root.getChildAt(root.getChildCount() - 1);
-            list.performItemClick(null, 0, 0);
-            root.getChildAt(0).performClick();
-        });
+        pickFromAlbum();
+        // Cancelled, the crop file left from before is not uploaded.
+        try (FileOutputStream out = new FileOutputStream(activity.cropUri.getPath())) {
+            noise.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        String avatar = me().get("avatar").getAsString();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        long settled = System.currentTimeMillis() + 1000;
+        Await.until(() -> System.currentTimeMillis() > settled);
+        assertEquals(avatar, me().get("avatar").getAsString());
+
+        pickFromAlbum();
         answer(UCropActivity.class, crop -> { });
         Await.until(() -> activity.binding.ivAvatar.getBitmap() != null);
         Bitmap shown = activity.binding.ivAvatar.getBitmap();

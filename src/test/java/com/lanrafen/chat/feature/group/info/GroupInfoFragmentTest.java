@@ -208,6 +208,12 @@ public class GroupInfoFragmentTest {
         try (FileOutputStream out = new FileOutputStream(fragment.cropUri.getPath())) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
+        // Cancelled, the crop file already there is not uploaded.
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_CANCELED, null);
+        long settled = System.currentTimeMillis() + 1000;
+        Await.until(() -> System.currentTimeMillis() > settled);
+        assertTrue(group("2001").get("avatar").getAsString().isEmpty());
+        crop = pick("/sdcard/a.jpg");
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         Await.until(() -> !group("2001").get("avatar").getAsString().isEmpty());
     }

@@ -1,5 +1,6 @@
 package com.lanrafen.chat.feature.group.info.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -726,7 +727,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1333 is the picker result and 69 is the crop result. A cancelled pick arrives with null
-        // data and is ignored.
+        // data and is ignored; a cancelled crop uploads nothing.
         if (requestCode == 1333) {
             // 选择图片结果
             if(data == null)return;
@@ -754,7 +755,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
                             .start(getActivity(), this, 69);
                 }
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == 69 && resultCode == Activity.RESULT_OK) {
             // 裁剪结果
             onCropResult(data);
         }
