@@ -328,10 +328,7 @@ public class SettingsPresenter extends SettingsBasePresenter {
 
             @Override
             public void onFailure(String errMsg) {
-                // The listener is off while the box is reverted, so the revert sends no request.
-                cbPlay.setOnCheckedChangeListener(null);
-                cbPlay.setChecked(!isChecked);
-                cbPlay.setOnCheckedChangeListener(switchListener);
+                revert(cbPlay, !isChecked);
             }
         });
     }
@@ -345,11 +342,8 @@ public class SettingsPresenter extends SettingsBasePresenter {
             @Override
             public void onFailure(String errMsg) {
                 super.onFailure(errMsg);
-                // Reverts the box to its state before the tap, with the listener off so that no
-                // request follows.
-                cb.setOnCheckedChangeListener(null);
-                cb.setChecked(!isChecked);
-                cb.setOnCheckedChangeListener(switchListener);
+                // Reverts the box to its state before the tap.
+                revert(cb, !isChecked);
             }
 
             @Override
@@ -366,15 +360,22 @@ public class SettingsPresenter extends SettingsBasePresenter {
             @Override
             public void onFailure(String errMsg) {
                 super.onFailure(errMsg);
-                cb.setOnCheckedChangeListener(null);
-                cb.setChecked(!isChecked);
-                cb.setOnCheckedChangeListener(switchListener);
+                revert(cb, !isChecked);
             }
 
             @Override
             public void onSuccess(String s) {
             }
         });
+    }
+
+    /**
+     * Sets a switch back after a failed update, with the listener off so that no request follows.
+     */
+    private void revert(CheckBox box, boolean checked) {
+        box.setOnCheckedChangeListener(null);
+        box.setChecked(checked);
+        box.setOnCheckedChangeListener(switchListener);
     }
 
     //--------------------
