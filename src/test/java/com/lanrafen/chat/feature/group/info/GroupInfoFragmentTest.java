@@ -117,8 +117,10 @@ public class GroupInfoFragmentTest {
                     .get(0).getAsJsonObject().addProperty("role", 2);
         }
         CheckBox approval = (CheckBox) root.getChildAt(0);
+        assertTrue(approval.isChecked());
         approval.performClick();
-        Await.until(() -> !approval.isChecked());
+        Await.until(() -> "no permission".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(approval.isChecked());
         assertFalse(group("2002").has("joinmode"));
 
         GroupInfoFragment.GroupInfoViews v = open(1001, "2002");
