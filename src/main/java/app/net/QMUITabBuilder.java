@@ -20,31 +20,31 @@ public class QMUITabBuilder {
     public int normalIconRes = 0;
     public int selectedIconRes = 0;
     public boolean tintIcon = false;
-    public int normalColor = R.attr.qmui_skin_support_tab_normal_color;
-    public int selectedColor = R.attr.qmui_skin_support_tab_selected_color;
-    public int paddingLeft = 0;
-    public int paddingRight = 0;
-    public int textSize = 1;
+    public int normalColorAttr = R.attr.qmui_skin_support_tab_normal_color;
+    public int selectedColorAttr = R.attr.qmui_skin_support_tab_selected_color;
+    public int normalTextSize = 0;
+    public int selectedTextSize = 0;
+    public int iconPosition = 1;
     public int gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
-    public int contentWidth;
-    public int contentHeight;
-    public int iconMarginStart;
-    public int iconMarginEnd;
+    public int normalColor;
+    public int selectColor;
+    public int signCountLeftMarginWithIconOrText;
+    public int signCountBottomMarginWithIconOrText;
     public int iconWidth = -1;
     public int iconHeight = -1;
-    public float fontScale = 1f;
-    public int indicatorPadding;
-    public int iconAlign = 0;
-    public int maxLines = 2;
+    public float selectedTabIconScale = 1f;
+    public int iconTextGap;
+    public int signCount = 0;
+    public int signCountDigits = 2;
     public Typeface normalTypeface;
     public Typeface selectedTypeface;
-    public boolean showBadge = true;
+    public boolean allowIconDrawOutside = true;
     public boolean iconsResolved = true;
 
     public QMUITabBuilder(Context context) {
-        indicatorPadding = DpUtil.dpToPx(context, 2);
-        paddingLeft = paddingRight = DpUtil.dpToPx(context, 12);
-        iconMarginEnd = iconMarginStart = DpUtil.dpToPx(context, 3);
+        iconTextGap = DpUtil.dpToPx(context, 2);
+        normalTextSize = selectedTextSize = DpUtil.dpToPx(context, 12);
+        signCountBottomMarginWithIconOrText = signCountLeftMarginWithIconOrText = DpUtil.dpToPx(context, 3);
     }
 
     public QMUITabBuilder setGravity(int gravity) {
@@ -52,8 +52,8 @@ public class QMUITabBuilder {
         return this;
     }
 
-    public QMUITabBuilder setTextSize(int textSize) {
-        this.textSize = textSize;
+    public QMUITabBuilder setIconPosition(int iconPosition) {
+        this.iconPosition = iconPosition;
         return this;
     }
 
@@ -62,9 +62,9 @@ public class QMUITabBuilder {
         return this;
     }
 
-    public QMUITabBuilder setPadding(int paddingLeft, int paddingRight) {
-        this.paddingLeft = paddingLeft;
-        this.paddingRight = paddingRight;
+    public QMUITabBuilder setTextSize(int normalTextSize, int selectedTextSize) {
+        this.normalTextSize = normalTextSize;
+        this.selectedTextSize = selectedTextSize;
         return this;
     }
 
@@ -80,33 +80,33 @@ public class QMUITabBuilder {
         }
         if (normalIcon != null) {
             if (tintIcon || selectedIcon == null) {
-                tab.n = new TabIconDrawable(normalIcon, null, tintIcon);
+                tab.tabIcon = new TabIconDrawable(normalIcon, null, tintIcon);
             } else {
-                tab.n = new TabIconDrawable(normalIcon, selectedIcon, false);
+                tab.tabIcon = new TabIconDrawable(normalIcon, selectedIcon, false);
             }
-            tab.n.setBounds(0, 0, iconWidth, iconHeight);
+            tab.tabIcon.setBounds(0, 0, iconWidth, iconHeight);
         }
-        tab.o = iconsResolved;
-        tab.p_3 = normalIconRes;
-        tab.q = selectedIconRes;
-        tab.k = iconWidth;
-        tab.l = iconHeight;
-        tab.m = fontScale;
-        tab.u = gravity;
-        tab.t = textSize;
-        tab.c = paddingLeft;
-        tab.d = paddingRight;
-        tab.e = normalTypeface;
-        tab.f = selectedTypeface;
-        tab.i = normalColor;
-        tab.j = selectedColor;
-        tab.g = contentWidth;
-        tab.h = contentHeight;
-        tab.z = iconAlign;
-        tab.w = maxLines;
-        tab.x = iconMarginStart;
-        tab.y = iconMarginEnd;
-        tab.b = indicatorPadding;
+        tab.skinChangeWithTintColor = iconsResolved;
+        tab.normalIconRes = normalIconRes;
+        tab.selectedIconRes = selectedIconRes;
+        tab.normalTabIconWidth = iconWidth;
+        tab.normalTabIconHeight = iconHeight;
+        tab.selectedTabIconScale = selectedTabIconScale;
+        tab.gravity = gravity;
+        tab.iconPosition = iconPosition;
+        tab.normalTextSize = normalTextSize;
+        tab.selectedTextSize = selectedTextSize;
+        tab.normalTypeface = normalTypeface;
+        tab.selectedTypeface = selectedTypeface;
+        tab.normalColorAttr = normalColorAttr;
+        tab.selectedColorAttr = selectedColorAttr;
+        tab.normalColor = normalColor;
+        tab.selectColor = selectColor;
+        tab.signCount = signCount;
+        tab.signCountDigits = signCountDigits;
+        tab.signCountLeftMarginWithIconOrText = signCountLeftMarginWithIconOrText;
+        tab.signCountBottomMarginWithIconOrText = signCountBottomMarginWithIconOrText;
+        tab.iconTextGap = iconTextGap;
         return tab;
     }
 

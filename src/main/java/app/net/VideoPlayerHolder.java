@@ -20,28 +20,28 @@ public class VideoPlayerHolder {
 
     public VideoRenderView renderer;
 
-    public void initRender(Context context, ViewGroup container, int surfaceShowType,
+    public void initRender(Context context, ViewGroup container, int rotate,
                            VideoPlayerCallback playerCallback,
                            MeasureHelper.MeasureFormVideoParamsListener paramsListener,
-                           GSYVideoGLView.c mEffectFilter,
-                           float[] mMVPMatrix,
-                           GLRenderer mShaderInterface, int mDisplayFilterMode) {
+                           GSYVideoGLView.ShaderInterface effectFilter,
+                           float[] mvpMatrix,
+                           GLRenderer glRenderer, int renderMode) {
         // render type 1: surface view, 2: GL surface view, otherwise texture view
-        if (GSYVideoType.getRenderType() == 1) {
-            renderer = GSYSurfaceView.e(
-                    context, container, surfaceShowType,
+        if (GSYVideoType.getRenderType() == GSYVideoType.SUFRACE) {
+            renderer = GSYSurfaceView.addSurfaceView(
+                    context, container, rotate,
                     playerCallback, paramsListener);
-        } else if (GSYVideoType.getRenderType() == 2) {
-            renderer = GSYVideoGLView.e(
+        } else if (GSYVideoType.getRenderType() == GSYVideoType.GLSURFACE) {
+            renderer = GSYVideoGLView.addGLView(
                     context, container,
-                    surfaceShowType, playerCallback, paramsListener,
-                    mEffectFilter,
-                    mMVPMatrix, mShaderInterface,
-                    mDisplayFilterMode);
+                    rotate, playerCallback, paramsListener,
+                    effectFilter,
+                    mvpMatrix, glRenderer,
+                    renderMode);
         } else {
-            renderer = GSYTextureView.e(
+            renderer = GSYTextureView.addTextureView(
                     context,
-                    container, surfaceShowType, playerCallback, paramsListener);
+                    container, rotate, playerCallback, paramsListener);
         }
     }
 
@@ -83,7 +83,7 @@ public class VideoPlayerHolder {
         }
     }
 
-    public void setEffectFilter(GSYVideoGLView.c effectFilter) {
+    public void setEffectFilter(GSYVideoGLView.ShaderInterface effectFilter) {
         if (renderer != null) {
             renderer.setGLEffectFilter(effectFilter);
         }
@@ -95,9 +95,9 @@ public class VideoPlayerHolder {
         }
     }
 
-    public void setGLRenderer(GLRenderer shaderInterface) {
+    public void setGLRenderer(GLRenderer glRenderer) {
         if (renderer != null) {
-            renderer.setGLRenderer(shaderInterface);
+            renderer.setGLRenderer(glRenderer);
         }
     }
 
@@ -126,7 +126,7 @@ public class VideoPlayerHolder {
     }
 
     public static int getRenderSize() {
-        boolean wrap = GSYVideoType.getShowType() != 0;
+        boolean wrap = GSYVideoType.getShowType() != GSYVideoType.SCREEN_TYPE_DEFAULT;
         return wrap ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
     }
 

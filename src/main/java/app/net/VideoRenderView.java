@@ -21,7 +21,7 @@ public interface VideoRenderView {
     default void releaseRender() {
     }
 
-    default void setGLEffectFilter(GSYVideoGLView.c effectFilter) {
+    default void setGLEffectFilter(GSYVideoGLView.ShaderInterface effectFilter) {
     }
 
     default void setRenderMode(int mode) {

@@ -135,27 +135,27 @@ public class LibraryAndroidTest {
 
     @Test
     public void tabFromBuilder() {
-        QMUITabBuilder builder = new QMUITabBuilder(app).setText("Chats").setTextSize(14).setPadding(5, 6)
+        QMUITabBuilder builder = new QMUITabBuilder(app).setText("Chats").setIconPosition(14).setTextSize(5, 6)
                 .setGravity(Gravity.START);
         builder.normalIcon = new ColorDrawable(Color.RED);
         builder.selectedIcon = new ColorDrawable(Color.BLUE);
         builder.iconWidth = builder.iconHeight = 8;
         QMUITab tab = builder.build(app);
         assertEquals("Chats", tab.text);
-        assertEquals(14, tab.t);
-        assertEquals(Gravity.START, tab.u);
-        assertEquals(5, tab.c);
-        assertEquals(6, tab.d);
-        assertEquals(R.attr.qmui_skin_support_tab_normal_color, tab.i);
-        assertEquals(R.attr.qmui_skin_support_tab_selected_color, tab.j);
-        assertEquals(DpUtil.dpToPx(app, 3), tab.x);
-        assertSame(builder.selectedIcon, tab.n.selectedIcon);
-        assertEquals(new Rect(0, 0, 8, 8), tab.n.getBounds());
+        assertEquals(14, tab.iconPosition);
+        assertEquals(Gravity.START, tab.gravity);
+        assertEquals(5, tab.normalTextSize);
+        assertEquals(6, tab.selectedTextSize);
+        assertEquals(R.attr.qmui_skin_support_tab_normal_color, tab.normalColorAttr);
+        assertEquals(R.attr.qmui_skin_support_tab_selected_color, tab.selectedColorAttr);
+        assertEquals(DpUtil.dpToPx(app, 3), tab.signCountLeftMarginWithIconOrText);
+        assertSame(builder.selectedIcon, tab.tabIcon.selectedIcon);
+        assertEquals(new Rect(0, 0, 8, 8), tab.tabIcon.getBounds());
         // a tinted icon has no separate selected icon
         builder.tintIcon = true;
         tab = builder.build(app);
-        assertNull(tab.n.selectedIcon);
-        assertTrue(tab.n.tint);
+        assertNull(tab.tabIcon.selectedIcon);
+        assertTrue(tab.tabIcon.tint);
     }
 
     private VideoPlayerHolder videoHolder(FrameLayout container, int renderType) {

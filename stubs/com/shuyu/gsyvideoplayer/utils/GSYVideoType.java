@@ -3,6 +3,10 @@
 package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
+    public static final int SUFRACE = 1;
+    public static final int GLSURFACE = 2;
+    public static final int SCREEN_TYPE_DEFAULT = 0;
+
     private static int renderType;
     private static int showType;
 

@@ -1,5 +1,5 @@
-// Stand-in for QMUI's QMUITab: the code sets the obfuscated fields of a QMUI build that the served
-// qmui 2.0.1 does not have. It holds the values the builder sets.
+// Stand-in for QMUI's QMUITab: the code sets the tab's fields, which the served qmui 2.0.1 keeps
+// package-private. It holds the values the builder sets.
 package com.qmuiteam.qmui.widget.tab;
 
 import android.graphics.Typeface;
@@ -8,11 +8,13 @@ import app.net.TabIconDrawable;
 
 public class QMUITab {
     public final CharSequence text;
-    public TabIconDrawable n;
-    public boolean o;
-    public int p_3, q, k, l, u, t, c, d, i, j, g, h, z, w, x, y, b;
-    public float m;
-    public Typeface e, f;
+    public TabIconDrawable tabIcon;
+    public boolean skinChangeWithTintColor;
+    public int normalIconRes, selectedIconRes, normalTabIconWidth, normalTabIconHeight, gravity, iconPosition,
+            normalTextSize, selectedTextSize, normalColorAttr, selectedColorAttr, normalColor, selectColor, signCount,
+            signCountDigits, signCountLeftMarginWithIconOrText, signCountBottomMarginWithIconOrText, iconTextGap;
+    public float selectedTabIconScale;
+    public Typeface normalTypeface, selectedTypeface;
 
     public QMUITab(CharSequence text) {
         this.text = text;

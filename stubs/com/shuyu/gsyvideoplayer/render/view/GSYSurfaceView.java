@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's GSYSurfaceView render view (obfuscated factory e(...)): GSYVideoPlayer
+// Stand-in for GSYVideoPlayer's GSYSurfaceView render view: GSYVideoPlayer
 // is not served and rendering needs a device. A plain SurfaceView added to the container; frames are blank.
 package com.shuyu.gsyvideoplayer.render.view;
 
@@ -20,7 +20,7 @@ public class GSYSurfaceView extends SurfaceView implements VideoRenderView {
         super(context);
     }
 
-    public static GSYSurfaceView e(Context context, ViewGroup container, int rotate, VideoPlayerCallback callback,
+    public static GSYSurfaceView addSurfaceView(Context context, ViewGroup container, int rotate, VideoPlayerCallback callback,
                                  MeasureHelper.MeasureFormVideoParamsListener paramsListener) {
         GSYSurfaceView view = new GSYSurfaceView(context);
         view.setRotation(rotate);

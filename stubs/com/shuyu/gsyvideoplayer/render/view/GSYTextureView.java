@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's GSYTextureView render view (obfuscated factory e(...)): GSYVideoPlayer
+// Stand-in for GSYVideoPlayer's GSYTextureView render view: GSYVideoPlayer
 // is not served and rendering needs a device. A plain TextureView added to the container; frames are blank.
 package com.shuyu.gsyvideoplayer.render.view;
 
@@ -20,7 +20,7 @@ public class GSYTextureView extends TextureView implements VideoRenderView {
         super(context);
     }
 
-    public static GSYTextureView e(Context context, ViewGroup container, int rotate, VideoPlayerCallback callback,
+    public static GSYTextureView addTextureView(Context context, ViewGroup container, int rotate, VideoPlayerCallback callback,
                                  MeasureHelper.MeasureFormVideoParamsListener paramsListener) {
         GSYTextureView view = new GSYTextureView(context);
         view.setRotation(rotate);

@@ -1,5 +1,4 @@
-// Stand-in for GSYVideoPlayer's GSYVideoGLView (obfuscated factory e(...) and effect type c): not
-// served, and GL needs a device, so a plain SurfaceView that keeps the GL settings; frames are blank.
+// Stand-in for GSYVideoPlayer's GSYVideoGLView: not served, and GL needs a device, so a plain SurfaceView that keeps the GL settings; frames are blank.
 package com.shuyu.gsyvideoplayer.render.view;
 
 import android.content.Context;
@@ -16,10 +15,10 @@ import app.net.VideoPlayerHolder;
 import app.net.VideoRenderView;
 
 public class GSYVideoGLView extends SurfaceView implements VideoRenderView {
-    public interface c {
+    public interface ShaderInterface {
     }
 
-    public c effectFilter;
+    public ShaderInterface effectFilter;
     public float[] mvpMatrix;
     public GLRenderer renderer;
     public int renderMode;
@@ -28,8 +27,8 @@ public class GSYVideoGLView extends SurfaceView implements VideoRenderView {
         super(context);
     }
 
-    public static GSYVideoGLView e(Context context, ViewGroup container, int rotate, VideoPlayerCallback callback,
-                                   MeasureHelper.MeasureFormVideoParamsListener paramsListener, c effectFilter,
+    public static GSYVideoGLView addGLView(Context context, ViewGroup container, int rotate, VideoPlayerCallback callback,
+                                   MeasureHelper.MeasureFormVideoParamsListener paramsListener, ShaderInterface effectFilter,
                                    float[] mvpMatrix, GLRenderer renderer, int renderMode) {
         GSYVideoGLView view = new GSYVideoGLView(context);
         view.setRotation(rotate);
@@ -57,7 +56,7 @@ public class GSYVideoGLView extends SurfaceView implements VideoRenderView {
     }
 
     @Override
-    public void setGLEffectFilter(c effectFilter) {
+    public void setGLEffectFilter(ShaderInterface effectFilter) {
         this.effectFilter = effectFilter;
     }
 

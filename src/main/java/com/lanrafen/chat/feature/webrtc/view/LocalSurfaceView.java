@@ -47,10 +47,10 @@ public class LocalSurfaceView extends SurfaceViewRenderer {
                 return true;
             }
             @Override
-            public boolean onMove(View v, int downX, int downY, int moveX, int deltaX, int deltaY,
-                             int totalDeltaX, int totalDeltaY, MotionEvent ev) {
-                float newX = v.getX() + deltaX;
-                float newY = v.getY() + deltaY;
+            public boolean onMove(View v, int direction, int x, int y, int dx, int dy,
+                             int totalX, int totalY, MotionEvent ev) {
+                float newX = v.getX() + dx;
+                float newY = v.getY() + dy;
                 // The position is clamped so the whole view stays inside. For example, with a
                 // width of 1080 and a view of 300, x stays within 0..780.
                 newX = Math.min(Math.max(0, newX), containerWidth - viewWidth);
@@ -60,8 +60,8 @@ public class LocalSurfaceView extends SurfaceViewRenderer {
                 return true;
             }
             @Override
-            public boolean onStop(View v, int downX, int downY, int upX, int totalDeltaX, int totalDeltaY,
-                             int absDeltaX, int absDeltaY, MotionEvent ev) {
+            public boolean onStop(View v, int direction, int x, int y, int totalX, int totalY,
+                             int vx, int vy, MotionEvent ev) {
                 animateBackToEdge(v);
                 animateScale(v, false);
                 return true;
