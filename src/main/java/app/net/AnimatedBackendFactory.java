@@ -14,7 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public class AnimatedBackendFactory implements DrawableFactory {
 
-    public final Supplier<Integer> frameCacheSize;
+    public final Supplier<Integer> numberOfFramesToPrepare;
     public final Supplier<Integer> renderMode;
 
     public final PlatformBitmapFactory platformBitmapFactory;
@@ -32,7 +32,7 @@ public class AnimatedBackendFactory implements DrawableFactory {
             BitmapCreator bitmapCreator,
             CountingMemoryCache<CacheKey, CloseableImage> frameCache,
             Supplier<Integer> renderMode,
-            Supplier<Integer> frameCacheSize) {
+            Supplier<Integer> numberOfFramesToPrepare) {
         this.frameFactory = frameFactory;
         this.scheduledExecutor = scheduledExecutor;
         this.executor = executor;
@@ -40,7 +40,7 @@ public class AnimatedBackendFactory implements DrawableFactory {
         this.bitmapCreator = bitmapCreator;
         this.frameCache = frameCache;
         this.renderMode = renderMode;
-        this.frameCacheSize = frameCacheSize;
+        this.numberOfFramesToPrepare = numberOfFramesToPrepare;
     }
 
     @Override
@@ -49,10 +49,10 @@ public class AnimatedBackendFactory implements DrawableFactory {
     }
 
     public final AnimatedFrame createFrame(AnimatedImageResult imageResult) {
-        AnimatedImage rect = imageResult.getImage();
+        AnimatedImage image = imageResult.getImage();
         // The frame spans the whole image from the origin, e.g. 200x100 gives Rect(0, 0, 200,
         // 100).
-        Rect bounds = new Rect(0, 0, rect.getWidth(), rect.getHeight());
+        Rect bounds = new Rect(0, 0, image.getWidth(), image.getHeight());
         return frameFactory.createFrame(imageResult, bounds);
     }
 
@@ -64,15 +64,15 @@ public class AnimatedBackendFactory implements DrawableFactory {
     }
 
     public final AnimationBackend createBackend(AnimatedImageResult imageResult) {
-        AnimatedFrame frameDrawable = createFrame(imageResult);
+        AnimatedFrame animatedFrame = createFrame(imageResult);
         BitmapFrameRenderer bitmapFrameRenderer = createRenderStrategy(imageResult);
         BitmapFrameProvider bitmapFrameProvider =
                 new BitmapFrameProvider(
                         bitmapFrameRenderer,
-                        frameDrawable);
+                        animatedFrame);
         // Read again for each backend, so a change in the supplier affects only drawables created
         // afterwards.
-        int framesToPrepare = frameCacheSize.get();
+        int framesToPrepare = numberOfFramesToPrepare.get();
         FramePreparer framePreparer;
         FramePreparationStrategy preparationStrategy;
         // Frames are only prepared ahead when a positive count is configured.
@@ -87,7 +87,7 @@ public class AnimatedBackendFactory implements DrawableFactory {
                 new BitmapAnimationBackend(
                         bitmapCreator,
                         bitmapFrameRenderer,
-                        new AnimationInfo(frameDrawable),
+                        new AnimationInfo(animatedFrame),
                         bitmapFrameProvider,
                         preparationStrategy,
                         framePreparer);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.gbtx1.to.chat.R;
 import com.lanrafen.chat.feature.webrtc.CallActivity;
+import com.lanrafen.chat.feature.webrtc.data.CallReq;
 import com.lanrafen.chat.service.CallFloatingService;
 import com.nortanex.androidutils.widget.imageview.TioImageView;
 
@@ -57,7 +58,7 @@ public class CallFloatingWindow {
     return false;
   }
 
-  public void show(int callType, String userName, String avatarUrl, long callStartTime) {
+  public void show(int callType, String userName, String avatarUrl, long callDuration) {
     // Any previous window is detached first, so at most one floating view is attached.
     if (floatingView != null) {
       removeView();
@@ -76,7 +77,7 @@ public class CallFloatingWindow {
     // A null userName falls back to a generic label. callType 2 selects the video text; any other
     // value selects voice.
     nameText.setText(userName != null ? userName : "对方");
-    typeText.setText(callType == 2 ? "视频通话中" : "语音通话中");
+    typeText.setText(callType == CallReq.TYPE_VIDEO ? "视频通话中" : "语音通话中");
 
     layoutParams = new WindowManager.LayoutParams();
 

@@ -5,7 +5,7 @@ public class CharSequenceUtils {
      * Uses the concrete type's own indexOf where possible; any other CharSequence is copied via
      * toString first. Returns -1 when not found.
      */
-    public static int indexOf2(CharSequence cs, CharSequence searchChar, int start) {
+    public static int indexOf(CharSequence cs, CharSequence searchChar, int start) {
         if (cs instanceof String) {
             return ((String) cs).indexOf(searchChar.toString(), start);
         }
@@ -22,7 +22,7 @@ public class CharSequenceUtils {
      * Compares length chars of cs from thisStart with substring from start. Returns false on any
      * negative argument or when either side has too few chars left.
      */
-    public static boolean regionMatches2(CharSequence cs, boolean ignoreCase, int thisStart, CharSequence substring, int start, int length) {
+    public static boolean regionMatches(CharSequence cs, boolean ignoreCase, int thisStart, CharSequence substring, int start, int length) {
         if (cs instanceof String && substring instanceof String) {
             return ((String) cs).regionMatches(ignoreCase, thisStart, (String) substring, start, length);
         }
@@ -35,22 +35,19 @@ public class CharSequenceUtils {
             return false;
         }
         while (true) {
-            int tmpLen2 = tmpLen - 1;
             if (tmpLen <= 0) {
                 return true;
             }
-            int index12 = index1 + 1;
             char c1 = cs.charAt(index1);
-            int index22 = index2 + 1;
             char c2 = substring.charAt(index2);
             // With ignoreCase, chars match if equal after upper-casing, or after upper- then
             // lower-casing, which catches letters whose case mappings are not one-to-one.
             if (c1 != c2 && (!ignoreCase || (Character.toUpperCase(c1) != Character.toUpperCase(c2) && Character.toLowerCase(Character.toUpperCase(c1)) != Character.toLowerCase(Character.toUpperCase(c2))))) {
                 return false;
             }
-            index1 = index12;
-            tmpLen = tmpLen2;
-            index2 = index22;
+            index1++;
+            tmpLen--;
+            index2++;
         }
     }
 }

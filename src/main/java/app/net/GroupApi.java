@@ -24,7 +24,7 @@ public abstract class GroupApi extends BaseApiRequest {
      * Every setter here has the same shape: a boolean flag, the group id and a callback that
      * receives a String result.
      */
-    public abstract void setGroupSetting(boolean canOperateDismiss, String id, Callback<String> callback);
+    public abstract void setGroupSetting(boolean on, String id, Callback<String> callback);
 
     /**
      * 群邀请
@@ -32,7 +32,7 @@ public abstract class GroupApi extends BaseApiRequest {
      * @param id       群id
      * @param callback 回调
      */
-    public abstract void setGroupFlag(boolean canOperateDismiss, String id, Callback<String> callback);
+    public abstract void setGroupFlag(boolean on, String id, Callback<String> callback);
 
     /**
      * 设置群名
@@ -40,7 +40,7 @@ public abstract class GroupApi extends BaseApiRequest {
      * @param id       群id
      * @param callback 回调
      */
-    public abstract void setGroupName(boolean canOperateDismiss, String id, Callback<String> callback);
+    public abstract void setGroupName(boolean on, String id, Callback<String> callback);
 
     /**
      * 设置群公告
@@ -48,5 +48,5 @@ public abstract class GroupApi extends BaseApiRequest {
      * @param id       群id
      * @param callback 回调
      */
-    public abstract void setGroupNotice(boolean canOperateDismiss, String id, Callback<String> callback);
+    public abstract void setGroupNotice(boolean on, String id, Callback<String> callback);
 }

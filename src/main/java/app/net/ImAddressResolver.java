@@ -37,12 +37,12 @@ public class ImAddressResolver {
 
     public final void fetchImServer(String groupid, boolean notifyCallback, AddressCallback callback) {
         try {
-            Map<String, String> p = new HashMap<>();
-            p.put("tio_site_from_android", "1");
+            Map<String, String> params = new HashMap<>();
+            params.put("tio_site_from_android", "1");
             if (groupid != null) {
-                p.put("groupid", groupid);
+                params.put("groupid", groupid);
             }
-            String response = HttpClient.getInstance().get(HttpClient.getBaseUrl() + "/im/imserver.tio_x", p);
+            String response = HttpClient.getInstance().get(HttpClient.getBaseUrl() + "/im/imserver.tio_x", params);
             ImServer im = AppServices.getInstance().getJsonConverter().fromJson(response, ImServer.class);
             if (im != null && im.ok && im.data != null) {
                 cacheAddress(groupid, im.data);

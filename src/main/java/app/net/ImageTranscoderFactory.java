@@ -3,7 +3,7 @@ package app.net;
 import javax.annotation.Nullable;
 
 public class ImageTranscoderFactory implements TranscoderFactory {
-  public final int type;
+  public final int maxBitmapSize;
   public final boolean allowFallback;
   /**
    * Tried first when set; a null factory skips to the next choice.
@@ -15,10 +15,10 @@ public class ImageTranscoderFactory implements TranscoderFactory {
   @Nullable public final Integer transcoderType;
   public final boolean enableNative;
 
-  public ImageTranscoderFactory(int type, boolean allowFallback,
+  public ImageTranscoderFactory(int maxBitmapSize, boolean allowFallback,
       @Nullable TranscoderFactory customFactory, @Nullable Integer transcoderType,
       boolean enableNative) {
-    this.type = type;
+    this.maxBitmapSize = maxBitmapSize;
     this.allowFallback = allowFallback;
     this.customFactory = customFactory;
     this.transcoderType = transcoderType;
@@ -52,7 +52,7 @@ public class ImageTranscoderFactory implements TranscoderFactory {
 
   @Nullable
   public final ImageTranscoder createDefaultTranscoder(EncodedImage input, boolean isResizingEnabled) {
-    return TranscoderUtil.createTranscoder(type, allowFallback, enableNative).
+    return TranscoderUtil.createTranscoder(maxBitmapSize, allowFallback, enableNative).
         createImageTranscoder(input, isResizingEnabled);
   }
 
@@ -77,6 +77,6 @@ public class ImageTranscoderFactory implements TranscoderFactory {
 
   public final ImageTranscoder createJpegTranscoder(
       EncodedImage input, boolean isResizingEnabled) {
-    return new JpegTranscoder(type).createImageTranscoder(input, isResizingEnabled);
+    return new JpegTranscoder(maxBitmapSize).createImageTranscoder(input, isResizingEnabled);
   }
 }

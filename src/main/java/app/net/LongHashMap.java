@@ -76,8 +76,7 @@ public final class LongHashMap<T> {
 
   public T get(long key) {
     Entry<T> e;
-    int hash;
-    for (e = buckets[indexFor((hash = hash(key)), capacity)];
+    for (e = buckets[indexFor(hash(key), capacity)];
         e != null;
         e = e.next
         ) {
@@ -165,7 +164,7 @@ public final class LongHashMap<T> {
   @SuppressWarnings("unchecked")
   public void rehash(int newCapacity) {
 
-    Entry<T>[] newBuckets = (Entry[]) new Entry<?>[newCapacity];
+    Entry<T>[] newBuckets = new Entry[newCapacity];
 
     Entry<T> [] data = buckets;
 

@@ -17,7 +17,7 @@ public class PipelineProvider implements Supplier<DraweeControllerBuilder> {
     public final ImagePipeline imagePipeline;
     @Nullable
     public final AnimatedFactory animatedFactory;
-    public final ControllerFactory imagePipelineFactory;
+    public final ControllerFactory controllerFactory;
 
     public PipelineProvider(Context context, @Nullable DraweeConfig config) {
         // Uses the singleton pipeline factory and registers no listeners.
@@ -34,35 +34,29 @@ public class PipelineProvider implements Supplier<DraweeControllerBuilder> {
             PipelineFactory imagePipelineFactory,
             Set<RequestListener> requestListeners,
             Set<ProducerListener> producerListeners,
-            @Nullable DraweeConfig imagePipelineConfig) {
+            @Nullable DraweeConfig config) {
         this.context = context;
         // The pipeline is taken from the factory before the config is checked.
         imagePipeline = imagePipelineFactory.getImagePipeline();
 
         // A non-null config is not supported.
-        if (imagePipelineConfig != null) {
+        if (config != null) {
             throw null;
         }
 
-        this.imagePipelineFactory = new ControllerFactory();
+        this.controllerFactory = new ControllerFactory();
         Resources resources = context.getResources();
-        DeferredReleaser factory = DeferredReleaser.getInstance();
+        DeferredReleaser deferredReleaser = DeferredReleaser.getInstance();
         DrawableFactory animatedDrawableFactory =
                 imagePipelineFactory.getAnimatedDrawableFactory(this.context);
-        UiThreadExecutor mUiThreadImmediateExecutor = UiThreadExecutor.getInstance();
+        UiThreadExecutor uiThreadExecutor = UiThreadExecutor.getInstance();
         MemoryCache<CacheKey, CloseableImage> bitmapMemoryCache =
                 imagePipeline.getBitmapMemoryCache();
-        if (imagePipelineConfig != null) {
-            throw null;
-        }
-        if (imagePipelineConfig != null) {
-            throw null;
-        }
-        this.imagePipelineFactory.init(
+        this.controllerFactory.init(
                 resources,
-                factory,
+                deferredReleaser,
                 animatedDrawableFactory,
-                mUiThreadImmediateExecutor,
+                uiThreadExecutor,
                 bitmapMemoryCache,
                 null,
                 null);
@@ -71,16 +65,13 @@ public class PipelineProvider implements Supplier<DraweeControllerBuilder> {
         this.requestListeners = requestListeners;
         this.producerListeners = producerListeners;
 
-        if (imagePipelineConfig != null) {
-            throw null;
-        }
         // Always null, so builders from get() never carry an animated factory.
         animatedFactory = null;
     }
 
     @Override
     public DraweeControllerBuilder get() {
-        return new DraweeControllerBuilder(context, imagePipelineFactory, imagePipeline, requestListeners, producerListeners)
+        return new DraweeControllerBuilder(context, controllerFactory, imagePipeline, requestListeners, producerListeners)
                 .setAnimatedFactory(animatedFactory);
     }
 }

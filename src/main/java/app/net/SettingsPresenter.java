@@ -125,7 +125,6 @@ public class SettingsPresenter extends SettingsBasePresenter {
         vh.cbSearchable.setEnabled(false);
         // 个人配置 - 消息是否声音提醒 - 加载后打开
         vh.cbMsgRemind.setEnabled(false);
-        vh.cbMsgRemind.setEnabled(false);
 
         // The three personal switches stay disabled until the user info arrives and
         // loadUserSettings turns them back on.
@@ -229,14 +228,12 @@ public class SettingsPresenter extends SettingsBasePresenter {
         getModel().getUserInfo(new BaseApiRequest.Callback<UserCurrResp>() {
             @Override
             public void onSuccess(UserCurrResp userCurrResp) {
-                String phone = userCurrResp.phone;
-
                 // 设置 加好友是否需要验证
-                boolean addFriend = userCurrResp.fdvalidtype == 1;
+                boolean friendVerify = userCurrResp.fdvalidtype == 1;
                 vh.cbFriendVerify.setEnabled(true);
                 // The state is set before the listener is attached, so loading the saved values
                 // sends no update requests.
-                vh.cbFriendVerify.setChecked(addFriend);
+                vh.cbFriendVerify.setChecked(friendVerify);
                 vh.cbFriendVerify.setOnCheckedChangeListener(switchListener);
 
                 // 设置 加好友是否可以被搜索

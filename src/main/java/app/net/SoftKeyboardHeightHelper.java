@@ -33,7 +33,7 @@ public class SoftKeyboardHeightHelper {
 
     statusBarHeight = readStatusBarHeight(activity);
 
-    final FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+    final FrameLayout content = activity.findViewById(android.R.id.content);
     // Requires content to have a child whose params are FrameLayout.LayoutParams; otherwise the
     // cast fails.
     contentView = content.getChildAt(0);
@@ -43,8 +43,6 @@ public class SoftKeyboardHeightHelper {
         new ViewTreeObserver.OnGlobalLayoutListener() {
           @Override
           public void onGlobalLayout() {
-
-            content.getRootView().getHeight();
 
             int windowHeight = content.getHeight();
 
@@ -59,35 +57,35 @@ public class SoftKeyboardHeightHelper {
             lastVisibleHeight = visibleHeight;
 
             // 被遮挡部分的高度
-            int contentCurrentHeight = windowHeight - visibleHeight;
+            int coveredHeight = windowHeight - visibleHeight;
 
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 && activity.isInMultiWindowMode()) {
 
               // In multi-window mode, any covered part shrinks the content, with no quarter-height
               // threshold.
-              if (contentCurrentHeight > 0) { // 开启分屏或窗口
-                applyKeyboardHeight(windowHeight - contentCurrentHeight);
+              if (coveredHeight > 0) { // 开启分屏或窗口
+                applyKeyboardHeight(windowHeight - coveredHeight);
 
               } else {
-                applyKeyboardHeight(-1);
+                applyKeyboardHeight(FrameLayout.LayoutParams.MATCH_PARENT);
               }
 
-            } else if (contentCurrentHeight > windowHeight / 4) { // 软键盘弹出
+            } else if (coveredHeight > windowHeight / 4) { // 软键盘弹出
 
               if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 applyKeyboardHeight(
-                    (windowHeight - contentCurrentHeight) + getStatusBarHeight());
+                    (windowHeight - coveredHeight) + getStatusBarHeight());
 
               } else {
 
-                applyKeyboardHeight(windowHeight - contentCurrentHeight);
+                applyKeyboardHeight(windowHeight - coveredHeight);
               }
 
             } else {
 
-              // -1 is MATCH_PARENT, which restores full height.
-              applyKeyboardHeight(-1); // 软键盘收起
+              // MATCH_PARENT restores full height.
+              applyKeyboardHeight(FrameLayout.LayoutParams.MATCH_PARENT); // 软键盘收起
             }
           }
         });
@@ -121,12 +119,12 @@ public class SoftKeyboardHeightHelper {
    * getIdentifier returns 0 for an unknown name, and getDimensionPixelSize then throws
    * Resources.NotFoundException.
    */
-  public static int getDimensionByName(Context activity, String name) {
+  public static int getDimensionByName(Context context, String name) {
     int resourceId =
-        activity
+        context
             .getResources()
             .getIdentifier(name, "dimen", "android");
-    return activity.getResources().getDimensionPixelSize(resourceId);
+    return context.getResources().getDimensionPixelSize(resourceId);
   }
 
   public static int readStatusBarHeight(Activity activity) {

@@ -38,63 +38,6 @@ public final class Url {
 
         public String password;
 
-        /**
-         * These static accessors are what the Url constructor reads. Each returns the raw field,
-         * which may be null.
-         */
-        public static String getUrl(UrlBuilder builder) {
-            return builder.url;
-        }
-
-        public static String getPrefix(UrlBuilder builder) {
-            return builder.prefix;
-        }
-
-        public static String getPassword(UrlBuilder builder) {
-            return builder.password;
-        }
-
-        public static String getProtocol(UrlBuilder builder) {
-            return builder.protocol;
-        }
-
-        public static String getHost(UrlBuilder builder) {
-            return builder.host;
-        }
-
-        public static String getPort(UrlBuilder builder) {
-            return builder.port;
-        }
-
-        public static String getUsername(UrlBuilder builder) {
-            return builder.username;
-        }
-
-        public static String getPath(UrlBuilder builder) {
-            return builder.path;
-        }
-
-        public static String getQuery(UrlBuilder builder) {
-            return builder.query;
-        }
-
-        public static String getFragment(UrlBuilder builder) {
-            return builder.fragment;
-        }
-
-        public UrlBuilder() {
-            this.prefix = null;
-            this.protocol = null;
-            this.host = null;
-            this.port = null;
-            this.username = null;
-            this.path = null;
-            this.query = null;
-            this.fragment = null;
-            this.url = null;
-            this.password = null;
-        }
-
         public UrlBuilder setProtocol(String protocol) {
             this.protocol = protocol;
             return this;
@@ -105,33 +48,32 @@ public final class Url {
             return this;
         }
 
-        public UrlBuilder setPort(String str) {
-            this.port = str;
+        public UrlBuilder setPort(String port) {
+            this.port = port;
             return this;
         }
 
-        public UrlBuilder setFragment(String str) {
-            this.fragment = str;
+        public UrlBuilder setFragment(String fragment) {
+            this.fragment = fragment;
             return this;
         }
 
-        public UrlBuilder setPassword(String str) {
-            this.password = str;
+        public UrlBuilder setPassword(String password) {
+            this.password = password;
             return this;
         }
 
-        public UrlBuilder setPath(String str) {
-            this.path = str;
+        public UrlBuilder setPath(String path) {
+            this.path = path;
             return this;
         }
 
-        public UrlBuilder setQuery(String str) {
-            this.query = str;
+        public UrlBuilder setQuery(String query) {
+            this.query = query;
             return this;
         }
 
         public Url build() {
-            String portValue;
             StringBuffer stringBuffer = new StringBuffer();
             String prefixValue = this.prefix;
             if (prefixValue != null) {
@@ -141,18 +83,17 @@ public final class Url {
             if (hostValue != null) {
                 stringBuffer.append(hostValue);
             }
-            String hostValue2 = this.host;
             // Port is appended only with a host present, and is skipped when it equals the host
             // string.
-            if (hostValue2 != null && (portValue = this.port) != null && !hostValue2.equals(portValue)) {
+            if (hostValue != null && this.port != null && !hostValue.equals(this.port)) {
                 stringBuffer.append(this.port);
             }
             String pathValue = this.path;
             if (pathValue != null) {
                 // Path is skipped when it equals port; with no port it is always appended.
-                String portValue2 = this.port;
-                if (portValue2 != null) {
-                    if (!portValue2.equals(pathValue)) {
+                String portValue = this.port;
+                if (portValue != null) {
+                    if (!portValue.equals(pathValue)) {
                         stringBuffer.append(this.path);
                     }
                 } else {
@@ -174,37 +115,30 @@ public final class Url {
             }
             // The new Url copies the field references now, so later setter calls on this builder
             // do not change it.
-            return new Url(this, null);
+            return new Url(this);
         }
 
-        public UrlBuilder setUsername(String str) {
-            this.username = str;
+        public UrlBuilder setUsername(String username) {
+            this.username = username;
             return this;
         }
 
-        public UrlBuilder setPrefix(String str) {
-            this.prefix = str;
+        public UrlBuilder setPrefix(String prefix) {
+            this.prefix = prefix;
             return this;
         }
-    }
-
-    /**
-     * The token argument is ignored; this only delegates.
-     */
-    public Url(UrlBuilder builder, UrlBuildToken token) {
-        this(builder);
     }
 
     public Url(UrlBuilder builder) {
-        this.prefix = UrlBuilder.getPrefix(builder);
-        this.protocol = UrlBuilder.getProtocol(builder);
-        this.host = UrlBuilder.getHost(builder);
-        this.port = UrlBuilder.getPort(builder);
-        this.username = UrlBuilder.getUsername(builder);
-        this.path = UrlBuilder.getPath(builder);
-        this.query = UrlBuilder.getQuery(builder);
-        this.fragment = UrlBuilder.getFragment(builder);
-        this.url = UrlBuilder.getUrl(builder);
-        this.password = UrlBuilder.getPassword(builder);
+        this.prefix = builder.prefix;
+        this.protocol = builder.protocol;
+        this.host = builder.host;
+        this.port = builder.port;
+        this.username = builder.username;
+        this.path = builder.path;
+        this.query = builder.query;
+        this.fragment = builder.fragment;
+        this.url = builder.url;
+        this.password = builder.password;
     }
 }

@@ -40,7 +40,7 @@ public class WalletPresenter extends BasePresenter<WalletModel, WalletView> {
     }
 
     public void requestClientToken(@PayGetClientTokenReq.BizType String bizType) {
-        ((WalletModel) getModel()).getClientToken(bizType, new BaseApiRequest.Callback<PayGetClientTokenResp>() {
+        getModel().getClientToken(bizType, new BaseApiRequest.Callback<PayGetClientTokenResp>() {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
@@ -76,7 +76,7 @@ public class WalletPresenter extends BasePresenter<WalletModel, WalletView> {
         // including the cache write, unless nothing was cached.
         handler.postDelayed(timeout, 800L);
 
-        ((WalletModel) getModel()).getWalletInfo(new BaseApiRequest.Callback<PayGetWalletInfoResp>() {
+        getModel().getWalletInfo(new BaseApiRequest.Callback<PayGetWalletInfoResp>() {
             @Override
             public void onSuccess(PayGetWalletInfoResp response) {
                 super.onSuccess(response);
@@ -104,7 +104,6 @@ public class WalletPresenter extends BasePresenter<WalletModel, WalletView> {
                 handler.removeCallbacks(timeout);
                 if (isTimeout[0] && cacheResp != null) return;
 
-                String logMsg = "【钱包】页面：网络获取余额失败: " + msg;
                 // Either substring marks a wallet not opened yet: the flag is cleared and the
                 // open-wallet flow starts.
                 if (msg != null && (msg.contains("未开户") || msg.contains("Chưa có tài khoản"))) {

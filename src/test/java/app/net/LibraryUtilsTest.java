@@ -119,15 +119,15 @@ public class LibraryUtilsTest {
 
     @Test
     public void charSequenceSearchAndRegions() {
-        assertEquals(3, CharSequenceUtils.indexOf2(new StringBuilder("abcabc"), "abc", 1));
-        assertEquals(-1, CharSequenceUtils.indexOf2(new StringBuffer("abc"), "x", 0));
+        assertEquals(3, CharSequenceUtils.indexOf(new StringBuilder("abcabc"), "abc", 1));
+        assertEquals(-1, CharSequenceUtils.indexOf(new StringBuffer("abc"), "x", 0));
         CharSequence text = new StringBuilder("Hello World");
-        assertTrue(CharSequenceUtils.regionMatches2(text, true, 6, "xWORLD", 1, 5));
-        assertFalse(CharSequenceUtils.regionMatches2(text, false, 6, "xWORLD", 1, 5));
-        assertTrue(CharSequenceUtils.regionMatches2("Hello", true, 0, "HELLO", 0, 5));
-        assertFalse(CharSequenceUtils.regionMatches2(text, true, -1, "H", 0, 1));
-        assertFalse(CharSequenceUtils.regionMatches2(text, true, 8, "rld!", 0, 4));
-        assertFalse(CharSequenceUtils.regionMatches2(text, true, 0, "He", 0, 3));
+        assertTrue(CharSequenceUtils.regionMatches(text, true, 6, "xWORLD", 1, 5));
+        assertFalse(CharSequenceUtils.regionMatches(text, false, 6, "xWORLD", 1, 5));
+        assertTrue(CharSequenceUtils.regionMatches("Hello", true, 0, "HELLO", 0, 5));
+        assertFalse(CharSequenceUtils.regionMatches(text, true, -1, "H", 0, 1));
+        assertFalse(CharSequenceUtils.regionMatches(text, true, 8, "rld!", 0, 4));
+        assertFalse(CharSequenceUtils.regionMatches(text, true, 0, "He", 0, 3));
     }
 
     @Test
