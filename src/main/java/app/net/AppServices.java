@@ -20,10 +20,6 @@ public class AppServices {
         return INSTANCE;
     }
 
-    public static AppServices instance() {
-        return getInstance();
-    }
-
     public void init(Context context) {
         this.context = context.getApplicationContext();
         if (this.context instanceof Application) {

@@ -1,9 +1,9 @@
 package app.net;
 
 /**
- * Adds no behaviour of its own; its constructors hand the flag on to HttpCallback2.
+ * Adds no behaviour of its own; its constructors hand the flag on to HttpApi.
  */
-public abstract class BaseApiRequest extends HttpCallback2 {
+public abstract class BaseApiRequest extends HttpApi {
 
     protected BaseApiRequest() {
     }

@@ -71,7 +71,7 @@ public class CallFloatingWindow {
     typeText = floatingView.findViewById(R.id.tv_floating_type);
 
     if (avatarUrl != null && !avatarUrl.isEmpty()) {
-      avatar.loadUrl(avatarUrl);
+      avatar.load(avatarUrl);
     }
 
     // A null userName falls back to a generic label. callType 2 selects the video text; any other

@@ -163,10 +163,6 @@ public class CallManager implements ImPacket.Listener {
         end();
     }
 
-    public void endCall() {
-        hangUp();
-    }
-
     public AudioDevice getAudioDevice() {
         return audioDevice;
     }

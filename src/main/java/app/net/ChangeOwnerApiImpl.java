@@ -12,7 +12,7 @@ public class ChangeOwnerApiImpl extends ChangeOwnerApi {
 
     @Override
     public void fetchGroupUsers(String groupId, String pageNo, String pageSize, HttpCallback<GroupUserListResp> callback) {
-        new GroupUserListReq(groupId, pageNo, pageSize).setTag(this).request(callback);
+        new GroupUserListReq(groupId, pageNo, pageSize).setCancelTag(this).request(callback);
     }
 
     @Override

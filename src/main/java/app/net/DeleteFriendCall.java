@@ -10,25 +10,25 @@ public class DeleteFriendCall extends FriendApiRequest {
    */
   @Override
   public void delete(int userId, boolean isDeleteMsg,
-      final HttpCallback2.Callback<String> callback) {
+      final HttpApi.Callback<String> callback) {
     DelFriendReq req = new DelFriendReq(String.valueOf(userId));
     req.setDeleteMsg(isDeleteMsg);
     HttpClient.send(this, req, new HttpCallback<BaseResp<String>>() {
       @Override
       public void onError(HttpResponse<BaseResp<String>> response) {
         super.onError(response);
-        callback.onFail(response.getError().getMessage());
+        callback.onFailure(response.getError().getMessage());
       }
 
       @Override
       public void onSuccess(HttpResponse<BaseResp<String>> response) {
         // A successful response with null data is still reported through onFail, with the server's
         // msg.
-        String data = response.getBody().getData();
+        String data = response.body().getData();
         if (data != null) {
           callback.onSuccess(data);
         } else {
-          callback.onFail(response.getBody().getMsg());
+          callback.onFailure(response.body().getMsg());
         }
       }
     });

@@ -5,5 +5,5 @@ package app.net;
  */
 public abstract class FriendApiRequest extends BaseApiRequest {
 
-    public abstract void delete(int userId, boolean isDeleteMsg, HttpCallback2.Callback<String> callback);
+    public abstract void delete(int userId, boolean isDeleteMsg, HttpApi.Callback<String> callback);
 }

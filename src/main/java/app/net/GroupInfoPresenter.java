@@ -78,7 +78,7 @@ public class GroupInfoPresenter {
     }
 
     private void loadMembers(String groupId, final boolean isFriend, final boolean isManager) {
-        new GroupUserListReq(groupId, "1", String.valueOf(GRID_MEMBERS)).setTag(this).request(new HttpCallback<GroupUserListResp>() {
+        new GroupUserListReq(groupId, "1", String.valueOf(GRID_MEMBERS)).setCancelTag(this).request(new HttpCallback<GroupUserListResp>() {
             @Override
             public void onSuccess(GroupUserListResp resp) {
                 if (view == null || resp == null || resp.list == null) {
@@ -111,13 +111,13 @@ public class GroupInfoPresenter {
     private void editText(boolean isManager, int title, String text, final String field) {
         TioActivity activity = view.getHostActivity();
         if (!isManager) {
-            new AlertDialog.Builder(activity).setTitle(title).setMessage(TextUtil.orEmpty(text))
+            new AlertDialog.Builder(activity).setTitle(title).setMessage(TextUtil.safe(text))
                     .setPositiveButton(R.string.confirm, null).show();
             return;
         }
-        new InputDialog(activity).setTitle(activity.getString(title)).setContent(text)
+        new InputDialog(activity).setTitle(activity.getString(title)).setText(text)
                 .setConfirmText(activity.getString(R.string.submit))
-                .setListener(new InputDialog.Listener() {
+                .setListener(new InputDialog.OnActionListener() {
                     @Override
                     public void onCancel(View cancelV, InputDialog self) {
                         self.dismiss();
@@ -126,8 +126,8 @@ public class GroupInfoPresenter {
                     @Override
                     public void onConfirm(View confirmV, String content, InputDialog self) {
                         self.dismiss();
-                        new ModifyGroupTextReq(view.getGroupId(), field, TextUtil.orEmpty(content).trim())
-                                .setTag(GroupInfoPresenter.this).request(new HttpCallback<String>() {
+                        new ModifyGroupTextReq(view.getGroupId(), field, TextUtil.safe(content).trim())
+                                .setCancelTag(GroupInfoPresenter.this).request(new HttpCallback<String>() {
                                     @Override
                                     public void onSuccess(String data) {
                                         loadGroupInfo();
@@ -162,7 +162,7 @@ public class GroupInfoPresenter {
     }
 
     private void chatOper(String chatId, String oper, final int doneText) {
-        new ChatOperReq(chatId, oper).setTag(this).request(new HttpCallback<String>() {
+        new ChatOperReq(chatId, oper).setCancelTag(this).request(new HttpCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 ToastUtil.show(doneText);

@@ -24,10 +24,6 @@ public class HttpResponse<T> {
         return body;
     }
 
-    public T getBody() {
-        return body;
-    }
-
     public Throwable getError() {
         return error;
     }

@@ -12,7 +12,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 /**
  * Opens the crop screen for a result: the image at the source Uri is cropped and written to the
- * destination Uri. The set* names are the with* ones under other names.
+ * destination Uri.
  */
 public class ImageCropper {
     private final Bundle extras = new Bundle();
@@ -32,27 +32,15 @@ public class ImageCropper {
         return this;
     }
 
-    public ImageCropper setAspectRatio(float x, float y) {
-        return withAspectRatio(x, y);
-    }
-
     public ImageCropper withMaxResultSize(int width, int height) {
         extras.putInt(UCropActivity.EXTRA_MAX_SIZE_X, width);
         extras.putInt(UCropActivity.EXTRA_MAX_SIZE_Y, height);
         return this;
     }
 
-    public ImageCropper setMaxSize(int width, int height) {
-        return withMaxResultSize(width, height);
-    }
-
     public ImageCropper withOptions(Options options) {
         extras.putAll(options.bundle);
         return this;
-    }
-
-    public ImageCropper setOptions(Options options) {
-        return withOptions(options);
     }
 
     public void start(Activity activity, int requestCode) {
@@ -81,10 +69,6 @@ public class ImageCropper {
             bundle.putInt(PREFIX + "UcropToolbarWidgetColor", color);
         }
 
-        public void setToolbarTitleColor(int color) {
-            setToolbarWidgetColor(color);
-        }
-
         public void setRootViewBackgroundColor(int color) {
             bundle.putInt(PREFIX + "UcropRootViewBackgroundColor", color);
         }
@@ -94,7 +78,7 @@ public class ImageCropper {
         }
 
         /** Whether the user may drag the crop frame freely. */
-        public void setFreeStyle(boolean enabled) {
+        public void setFreeStyleCropEnabled(boolean enabled) {
             bundle.putBoolean(PREFIX + "FreeStyleCrop", enabled);
         }
 
@@ -102,17 +86,9 @@ public class ImageCropper {
             bundle.putString(UCropActivity.EXTRA_COMPRESSION_FORMAT_NAME, format.name());
         }
 
-        public void setFormat(Bitmap.CompressFormat format) {
-            setCompressionFormat(format);
-        }
-
         /** 0 to 100. */
         public void setCompressionQuality(int quality) {
             bundle.putInt(UCropActivity.EXTRA_COMPRESSION_QUALITY, quality);
-        }
-
-        public void setQuality(int quality) {
-            setCompressionQuality(quality);
         }
     }
 }

@@ -24,9 +24,6 @@ public class InputDialog extends AppCompatDialog {
         void onConfirm(View view, String content, InputDialog dialog);
     }
 
-    public interface Listener extends OnActionListener {
-    }
-
     private final TextView title;
     private final EditText input;
     private final Button confirm;
@@ -91,10 +88,6 @@ public class InputDialog extends AppCompatDialog {
         input.setText(text);
         input.setSelection(input.getText().length());
         return this;
-    }
-
-    public InputDialog setContent(String text) {
-        return setText(text);
     }
 
     public InputDialog setSingleLine(boolean singleLine) {

@@ -23,7 +23,7 @@ public class MessageUtils {
         TioMsg msg = new TioMsg();
         msg.setId(String.valueOf(packet.mid));
         msg.setUid(String.valueOf(packet.from));
-        msg.setSendMsg(packet.from == CurrentUser.getUid());
+        msg.setSendMsg(packet.from == UserInfoStore.getUid());
         Contact contact = ContactRepo.getContact(String.valueOf(packet.from));
         msg.setName(msg.isSendMsg() ? UserInfoStore.getName() : contact != null ? contact.getDisplayName() : msg.getUid());
         msg.setTime(packet.t);

@@ -17,8 +17,8 @@ public class ObservedCache<K, V> implements MemoryCache<K, V> {
     }
 
     @Override
-    public void remove(K k) {
-        delegate.remove(k);
+    public void remove(K key) {
+        delegate.remove(key);
     }
 
     @Override

@@ -57,10 +57,6 @@ public class PhotoPicker {
         return this;
     }
 
-    public PhotoPicker setAuthority(String authority) {
-        return setFileProviderAuthority(authority);
-    }
-
     /** At most count photos can be picked. */
     public PhotoPicker setCount(int count) {
         intent.putExtra(EasyPhotosActivity.EXTRA_COUNT, count);
@@ -80,10 +76,6 @@ public class PhotoPicker {
     public PhotoPicker setPuzzleMenu(boolean show) {
         intent.putExtra(EasyPhotosActivity.EXTRA_PUZZLE_MENU, show);
         return this;
-    }
-
-    public PhotoPicker setPuzzle(boolean show) {
-        return setPuzzleMenu(show);
     }
 
     public PhotoPicker setCleanMenu(boolean show) {

@@ -145,7 +145,7 @@ public class ScanRechargeDialog extends Dialog {
                         BaseReq<String> req = new ScanRechargeReq(payType, Math.round(Float.parseFloat(amountText) * 100));
                         // The tag is this listener instance, not either dialog.
                         req.setCancelTag(this);
-                        req.enqueue(new HttpCallback<String>() {
+                        req.request(new HttpCallback<String>() {
                             @Override
                             public void onFailure(String s) {
                                 // On failure both dialogs stay open, so the user can confirm

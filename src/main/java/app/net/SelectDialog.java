@@ -17,7 +17,7 @@ import com.gbtx1.to.chat.R;
 public class SelectDialog extends AppCompatDialog {
 
     public interface OnItemListener {
-        void onItemSelected(View view, int i, SelectDialog dialog);
+        void onItemSelected(View view, int index, SelectDialog dialog);
 
         void onCancel(View view, SelectDialog dialog);
     }

@@ -33,7 +33,7 @@ public class SessionPresenter implements ImPacket.Listener {
         if (!ImPacket.FRIEND_CHAT.equals(packet.cmd)) {
             return;
         }
-        int me = CurrentUser.getUid();
+        int me = UserInfoStore.getUid();
         int peer = packet.from == me ? packet.getBody(WxFriendChatReq.class).touid : packet.from;
         if (view.getSessionIds().contains(String.valueOf(peer))) {
             pending.add(packet);

@@ -17,16 +17,16 @@ import java.util.zip.ZipFile;
 public class SettingsModel {
 
     public void getUserInfo(BaseApiRequest.Callback<UserCurrResp> callback) {
-        HttpCallback2.send(this, new UserCurrReq(), callback);
+        HttpApi.send(this, new UserCurrReq(), callback);
     }
 
     /** Server flags: 1 on, 2 off. */
     public void updateSearch(boolean searchable, BaseApiRequest.Callback<String> callback) {
-        HttpCallback2.send(this, new UpdateSearchReq(searchable ? 1 : 2), callback);
+        HttpApi.send(this, new UpdateSearchReq(searchable ? 1 : 2), callback);
     }
 
     public void updateFriendVerify(boolean verify, BaseApiRequest.Callback<String> callback) {
-        HttpCallback2.send(this, new UpdateFriendVerifyReq(verify ? 1 : 2), callback);
+        HttpApi.send(this, new UpdateFriendVerifyReq(verify ? 1 : 2), callback);
     }
 
     /**

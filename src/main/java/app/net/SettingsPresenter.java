@@ -309,7 +309,7 @@ public class SettingsPresenter extends SettingsBasePresenter {
     public final void updateRemindSetting(final boolean isChecked, final CheckBox cbPlay) {
         // The server flag is "1" to turn sound reminders on and "2" to turn them off.
         final UpdateRemindReq request = new UpdateRemindReq(isChecked ? "1" : "2");
-        request.setTag(this);
+        request.setCancelTag(this);
         request.request(new HttpCallback<Void>() {
             @Override
             public void onSuccess(Void data) {

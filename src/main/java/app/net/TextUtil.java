@@ -5,8 +5,4 @@ public class TextUtil {
     public static String safe(String text) {
         return text == null ? "" : text;
     }
-
-    public static String orEmpty(String text) {
-        return safe(text);
-    }
 }

@@ -13,5 +13,5 @@ public interface Transformer<Upstream, Downstream> {
     /**
      * Applies this transformer to the given upstream and returns the downstream.
      */
-    @NonNull Observable2<Downstream> apply(@NonNull Source<Upstream> observable2);
+    @NonNull Observable<Downstream> apply(@NonNull Source<Upstream> upstream);
 }

@@ -12,11 +12,11 @@ public class WalletModelImpl implements WalletModel {
 
     @Override
     public void getClientToken(String bizType, BaseApiRequest.Callback<PayGetClientTokenResp> callback) {
-        HttpCallback2.send(this, new PayGetClientTokenReq(bizType), callback);
+        HttpApi.send(this, new PayGetClientTokenReq(bizType), callback);
     }
 
     @Override
     public void getWalletInfo(BaseApiRequest.Callback<PayGetWalletInfoResp> callback) {
-        HttpCallback2.send(this, new PayGetWalletInfoReq(), callback);
+        HttpApi.send(this, new PayGetWalletInfoReq(), callback);
     }
 }

@@ -111,8 +111,8 @@ public class ApiJobsTest {
         return null;
     }
 
-    private HttpCallback2.Callback<String> collectCallback() {
-        return new HttpCallback2.Callback<String>() {
+    private HttpApi.Callback<String> collectCallback() {
+        return new HttpApi.Callback<String>() {
             @Override
             public void onSuccess(String s) {
                 results.add(s);

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.nortanex.imclient.model.ImServer;
 
 import app.net.AppServices;
-import app.net.CurrentUser;
 import app.net.ImAddressResolver;
 import app.net.LogUtil;
+import app.net.UserInfoStore;
 
 /**
  * Keeps the long-lived IM connection: on each start while not connected (and the user is known) it
@@ -28,11 +28,11 @@ public class LiveSerice extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Connects only as a known user (the current-user answer gives the uid).
-        if (!AppServices.getInstance().isConnected() && CurrentUser.getUid() != 0) {
+        if (!AppServices.getInstance().isConnected() && UserInfoStore.getUid() != 0) {
             ImAddressResolver.executor.execute(() -> resolver.fetchImServer(null, true, new ImAddressResolver.AddressCallback() {
                 @Override
                 public void onAddress(ImServer.Address address, boolean fromCache) {
-                    AppServices.getInstance().getImConnection().connect(address.ip, address.port, CurrentUser.getUid());
+                    AppServices.getInstance().getImConnection().connect(address.ip, address.port, UserInfoStore.getUid());
                 }
 
                 @Override

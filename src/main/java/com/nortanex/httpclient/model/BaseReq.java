@@ -57,10 +57,6 @@ public abstract class BaseReq<T> {
         return this;
     }
 
-    public BaseReq<T> setTag(Object tag) {
-        return setCancelTag(tag);
-    }
-
     /**
      * The data of the last successful answer as text.
      */
@@ -74,14 +70,6 @@ public abstract class BaseReq<T> {
 
     public void request(HttpCallback<T> callback) {
         call(method(), callback);
-    }
-
-    public void enqueue(HttpCallback<T> callback) {
-        request(callback);
-    }
-
-    public void enqueueVoid(HttpCallback<T> callback) {
-        request(callback);
     }
 
     public void post(HttpCallback<T> callback) {

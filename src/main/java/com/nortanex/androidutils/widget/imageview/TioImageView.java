@@ -61,10 +61,6 @@ public class TioImageView extends AppCompatImageView {
         });
     }
 
-    public void loadUrl(String url) {
-        load(url);
-    }
-
     /** The picture shown, or null while none is. */
     public Bitmap getBitmap() {
         Drawable drawable = getDrawable();

@@ -108,7 +108,7 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
         binding.rlSign.setOnClickListener(v -> showSignDialog(data, v));
         binding.rlSex.setOnClickListener(v -> showSexDialog(v));
         binding.rlPwd.setOnClickListener(v -> openModifyPwd(v));
-        if (((FeatureConfig.FeatureFlags) null).showQrCode()) {
+        if (FeatureConfig.FeatureFlags.showQrCode()) {
             findViewById(R.id.rl_qrcode).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -123,7 +123,7 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
     }
 
     private void openModifyPwd(View v) {
-        if (((FeatureConfig.FeatureFlags) null).useNewAccount()) {
+        if (FeatureConfig.FeatureFlags.useNewAccount()) {
             ModifyPwdActivity.start(getActivity());
         } else {
             com.lanrafen.account.feature.modify_pwd.ModifyPwdActivity.start(getActivity());
@@ -241,9 +241,9 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
         new SelectDialog(this)
                 .setOnItemListener(new SelectDialog.OnItemListener() {
                     @Override
-                    public void onItemSelected(View view, int i, SelectDialog dialog) {
+                    public void onItemSelected(View view, int index, SelectDialog dialog) {
                         // The sex value sent is the selected item's index, converted to a string.
-                        CurrDetailActivity.this.updateSex(String.valueOf(i));
+                        updateSex(String.valueOf(index));
                         dialog.dismiss();
                     }
 
@@ -278,12 +278,12 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
                     public void onItemClick(View view, int pos, AvatarDialog dialog) {
                         if (pos == 0) {
                             PhotoPicker.openCamera(CurrDetailActivity.this, true)
-                                    .setAuthority(getPackageName() + ".fileprovider")
+                                    .setFileProviderAuthority(getPackageName() + ".fileprovider")
                                     .start(1333);
                         } else {
                             PhotoPicker.openAlbum(CurrDetailActivity.this, false, true, StorageUtils.getPhotoDir())
-                                    .setAuthority(getPackageName() + ".fileprovider")
-                                    .setPuzzle(false)
+                                    .setFileProviderAuthority(getPackageName() + ".fileprovider")
+                                    .setPuzzleMenu(false)
                                     .setGif(false)
                                     .setCount(1)
                                     .setCrop(false)
@@ -329,27 +329,26 @@ public class CurrDetailActivity extends TioActivity implements CurrDetailView {
             // A cancelled picker may deliver no Intent, and nothing happens then.
             if (data == null) return;
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false);
             LogUtil.d(String.valueOf(photos));
             // A missing or empty selection is ignored. With setCount(1), only the first photo is
             // used.
             if (photos == null || photos.size() == 0) return;
-            Photo path = photos.get(0);
-            if (!(ImageUtils.isGif(path.path) || ImageUtils.isWebp(path.path))) {
+            Photo photo = photos.get(0);
+            if (!(ImageUtils.isGif(photo.path) || ImageUtils.isWebp(photo.path))) {
                 // 裁剪参数，输出JPEG格式
                 ImageCropper.Options op = new ImageCropper.Options();
                 op.setToolbarColor(getResources().getColor(R.color.white));
                 op.setStatusBarColor(getResources().getColor(R.color.white));
-                op.setToolbarTitleColor(getResources().getColor(R.color.black));
-                op.setFreeStyle(true);// 裁剪框不固定
-                op.setFormat(Bitmap.CompressFormat.JPEG);
-                op.setQuality(80);// 图片压缩质量百分比 (0-100)
+                op.setToolbarWidgetColor(getResources().getColor(R.color.black));
+                op.setFreeStyleCropEnabled(true);// 裁剪框不固定
+                op.setCompressionFormat(Bitmap.CompressFormat.JPEG);
+                op.setCompressionQuality(80);// 图片压缩质量百分比 (0-100)
 
                 // 裁剪正方形(固定比例、最大尺寸、压缩裁剪后的图片)
-                ImageCropper.of(path.uri, cropUri)
-                        .setAspectRatio(1.0f, 1.0f)
-                        .setMaxSize(512, 512)
-                        .setOptions(op)
+                ImageCropper.of(photo.uri, cropUri)
+                        .withAspectRatio(1.0f, 1.0f)
+                        .withMaxResultSize(512, 512)
+                        .withOptions(op)
                         .start(this, 69);
 
             }

@@ -40,7 +40,7 @@ public class GroupInfoActivity extends TioActivity {
         root.addView(titleBar);
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.group_info_container);
-        root.addView(container, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

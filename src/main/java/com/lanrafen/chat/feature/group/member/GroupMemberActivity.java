@@ -48,7 +48,7 @@ public class GroupMemberActivity extends TioActivity {
     }
 
     private void loadPage(final int page) {
-        new GroupUserListReq(groupId, String.valueOf(page), String.valueOf(PAGE_SIZE)).setTag(this).request(new HttpCallback<GroupUserListResp>() {
+        new GroupUserListReq(groupId, String.valueOf(page), String.valueOf(PAGE_SIZE)).setCancelTag(this).request(new HttpCallback<GroupUserListResp>() {
             @Override
             public void onSuccess(GroupUserListResp resp) {
                 for (GroupUserListResp.GroupMember member : resp.list) {

@@ -48,20 +48,19 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import app.net.AlbumImageEngine;
 import app.net.AppConfig;
+import app.net.AvatarDialog;
 import app.net.ChatSettings;
 import app.net.ClickHelper;
-import app.net.ClickListener;
 import app.net.GroupInfoPresenter;
 import app.net.GroupInfoView;
 import app.net.HttpCallback;
-import app.net.ActionSheet;
 import app.net.ImageCropper;
+import app.net.ImageUtils;
 import app.net.InputDialog;
-import app.net.Logger;
-import app.net.MediaTypes;
+import app.net.LogUtil;
 import app.net.MemberItem;
-import app.net.PhotoConfig;
 import app.net.PhotoPicker;
 import app.net.TextUtil;
 import app.net.ToastUtil;
@@ -159,15 +158,15 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
             // 2 * 1024 * 1024 = 2,097,152 bytes. A file of exactly that size is compressed.
             final long MAX_SIZE = 2 * 1024 * 1024; // 2MB限制
             
-            Logger.debug("图片大小: " + fileSize + " bytes");
+            LogUtil.d("图片大小: " + fileSize + " bytes");
             
             // 如果文件小于2MB，直接返回原路径
             if (fileSize < MAX_SIZE) {
-                Logger.debug("图片大小合适，无需压缩");
+                LogUtil.d("图片大小合适，无需压缩");
                 return imagePath;
             }
             
-            Logger.debug("图片超过2MB，开始压缩...");
+            LogUtil.d("图片超过2MB，开始压缩...");
             
             // 解码原图
             Bitmap originalBitmap = BitmapFactory.decodeFile(imagePath);
@@ -191,10 +190,10 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
                 fos.close();
                 
                 long compressedSize = compressedFile.length();
-                Logger.debug("压缩质量" + quality + "，文件大小: " + (compressedSize/1024) + "KB");
+                LogUtil.d("压缩质量" + quality + "，文件大小: " + (compressedSize/1024) + "KB");
                 
                 if (compressedSize < MAX_SIZE) {
-                    Logger.debug("压缩成功，最终大小: " + (compressedSize/1024) + "KB");
+                    LogUtil.d("压缩成功，最终大小: " + (compressedSize/1024) + "KB");
                     originalBitmap.recycle();
                     return compressedFile.getAbsolutePath();
                 }
@@ -211,7 +210,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
             return compressedFile.getAbsolutePath();
             
         } catch (Exception e) {
-            Logger.error("压缩图片失败: " + e.getMessage());
+            LogUtil.e("压缩图片失败: " + e.getMessage());
             e.printStackTrace();
             // Any failure, including a write error, falls back to uploading the uncompressed
             // original.
@@ -224,8 +223,8 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
      */
     public final void uploadGroupAvatar(String path) {
         BaseReq<Void> request = new UpdateGroupAvatarReq(getGroupId(), path);
-        request.setTag(this);
-        request.enqueueVoid(new HttpCallback<Void>() {
+        request.setCancelTag(this);
+        request.request(new HttpCallback<Void>() {
             @Override
             public void onSuccess(Void resultOfData) {
                 ToastUtils.showShort(getString(R.string.group_head_update));
@@ -291,7 +290,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
         }
         // The string resource must hold a single numeric placeholder for joinnum.
         views.tvViewAllMember.setText(String.format(Locale.getDefault(), getString(R.string.query_all_mamber), group.joinnum));
-        views.tvGroupName.setText(TextUtil.orEmpty(group.name));
+        views.tvGroupName.setText(TextUtil.safe(group.name));
         views.ivArrowGroupName.setVisibility(isOwner ? View.VISIBLE : View.INVISIBLE);
         // Non-owners get a null listener, so the group name cannot be edited.
         views.llGroupName.setOnClickListener(isOwner ? new View.OnClickListener() {
@@ -305,10 +304,10 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
                                 (R.string.good_group_nick))
                         .setConfirmText
                                 (getString(R.string.confirm))
-                        .setContent(group.name)
+                        .setText(group.name)
                         .setMinLength(30).setMaxLength
                         (60)
-                        .setListener(new InputDialog.Listener() {
+                        .setListener(new InputDialog.OnActionListener() {
                             @Override
                             public void onCancel(View cancelV, InputDialog self) {
                                 self.dismiss();
@@ -323,8 +322,8 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
 
                                 // 修改群名称
                                 BaseReq<String> req = new ModifyNameReq(group.id, content.trim());
-                                req.setTag(this);
-                                req.enqueue(new HttpCallback<String>() {
+                                req.setCancelTag(this);
+                                req.request(new HttpCallback<String>() {
                                     // A successful rename reloads group info, which runs this
                                     // method again and rebinds every row.
                                     @Override
@@ -363,7 +362,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
         // view clickable again, and this turns that back off for non-owners.
         views.llGroupName.setClickable(isOwner);
 
-        views.tvGroupIntro.setText(TextUtil.orEmpty(group.intro));
+        views.tvGroupIntro.setText(TextUtil.safe(group.intro));
         views.llGroupIntro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -371,7 +370,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
             }
         });
 
-        views.tvGroupNotice.setText(TextUtil.orEmpty(group.notice));
+        views.tvGroupNotice.setText(TextUtil.safe(group.notice));
         views.llGroupNotice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -379,15 +378,15 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
             }
         });
 
-        if (!((ChatSettings.Setting) null).canEditNick()) {
+        if (!ChatSettings.Setting.canEditNick()) {
             views.llGroupNick.setVisibility(View.GONE);
         } else {
             // 我的群昵称
-            views.tvGroupNick.setText(TextUtil.orEmpty(groupUser.groupnick));
+            views.tvGroupNick.setText(TextUtil.safe(groupUser.groupnick));
             views.llGroupNick.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new InputDialog(getActivity()).setContent(groupUser.groupnick).setTitle(getString(R.string.my_group_nick)).setHint(getString(R.string.good_nick)).setMinLength(20).setMaxLength(60).setConfirmText(getString(R.string.submit)).setListener(new InputDialog.Listener() {
+                    new InputDialog(getActivity()).setText(groupUser.groupnick).setTitle(getString(R.string.my_group_nick)).setHint(getString(R.string.good_nick)).setMinLength(20).setMaxLength(60).setConfirmText(getString(R.string.submit)).setListener(new InputDialog.OnActionListener() {
                         @Override
                         public void onCancel(View cancelV, InputDialog self) {
                             self.dismiss();
@@ -422,8 +421,8 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
                             // The dialog is already closed at this point. A failed request shows
                             // nothing and the old nickname stays.
                             BaseReq<String> req = new ModifyGroupNickReq(group.id, content.trim());
-                            req.setTag(this);
-                            req.enqueue(new HttpCallback<String>() {
+                            req.setCancelTag(this);
+                            req.request(new HttpCallback<String>() {
                                 @Override
                                 public void onSuccess(String retData) {
                                     // 修改成功
@@ -454,7 +453,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
         // that class.
         if (getActivity() instanceof GroupInfoActivity) {
             ((GroupInfoActivity) getActivity()).getTitleBar().getIvRight()
-                    .setOnClickListener(v -> GroupInfoFragment.this.onRightClick(isFriend, isManager, v));
+                    .setOnClickListener(v -> onRightClick(isFriend, isManager, v));
         }
     }
 
@@ -481,7 +480,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
         final String nick = groupUser.nick;
         final int uid = groupUser.uid;
 
-        views.tvGroupOwner.setText(TextUtil.orEmpty(nick));
+        views.tvGroupOwner.setText(TextUtil.safe(nick));
         views.llGroupOwner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -505,8 +504,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
     public String getChatId() {
         // The chat id of a group is its id negated, for example "123" becomes "-123". A group id
         // that is not an int throws NumberFormatException.
-        final String chatId = String.valueOf(-Integer.parseInt(getGroupId()));
-        return chatId;
+        return String.valueOf(-Integer.parseInt(getGroupId()));
     }
 
     /**
@@ -557,10 +555,10 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
 
                 // Type 2 is an action entry that runs its own action. Type 1 is a member entry
                 // that opens that member's profile.
-                if (item.getItemType() == 2) {
+                if (item.getItemType() == MemberItem.TYPE_ACTION) {
                     // 操作项
                     item.action.run(getHostActivity(), getGroupId());
-                } else if (item.getItemType() == 1) {
+                } else if (item.getItemType() == MemberItem.TYPE_MEMBER) {
                     // 成员项
                     final boolean hideGroupNick = groupRole != 1 && groupRole != 3 && !isFriend;
                     // Owners and managers (role 1 or 3) see the group nickname and have the friend
@@ -590,7 +588,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
             }
         });
         // 投诉点击
-        views.rlComplaint.setOnClickListener(GroupInfoFragment.this::onComplaintClick);
+        views.rlComplaint.setOnClickListener(this::onComplaintClick);
 
         views.rlQRCode.setVisibility(View.VISIBLE);
         views.rlQRCode.setOnClickListener(new ClickHelper.SingleClickListener() {
@@ -609,9 +607,9 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
         if (view != null) {
             view.setVisibility(View.GONE);
         }
-        views.rlGroupMgr.setOnClickListener(new ClickListener() {
+        views.rlGroupMgr.setOnClickListener(new ClickHelper.SingleClickListener() {
             @Override
-            public void onClicked(View v) {
+            public void onSingleClick(View v) {
                 GroupMgrActivity.start(getHostActivity(), getGroupId());
             }
         });
@@ -620,9 +618,9 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
             public void onClick(View v) {
                     // Both choices use request code 1333, so camera and album results arrive at
                     // the same branch of onActivityResult.
-                    new ActionSheet(getActivity()).setOnActionListener(new ActionSheet.OnActionListener() {
+                    new AvatarDialog(getActivity()).setListener(new AvatarDialog.OnActionListener() {
                         @Override
-                        public void onItemClick(View view, final int position, ActionSheet actionSheet) {
+                        public void onItemClick(View view, final int position, AvatarDialog actionSheet) {
                             // Position 0 is the camera. Every other position opens the album,
                             // limited to one photo with no video.
                             if(position == 0){
@@ -632,7 +630,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
                                         .start(1333);
                             }else {
                                 //从相册
-                                PhotoPicker.createAlbum(GroupInfoFragment.this,false,true,PhotoConfig.defaults())
+                                PhotoPicker.createAlbum(GroupInfoFragment.this,false,true,AlbumImageEngine.getInstance())
                                         .setFileProviderAuthority(requireContext().getPackageName()+".fileprovider")
                                         .setPuzzleMenu(false)
                                         .setCleanMenu(false)
@@ -646,7 +644,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
                         }
 
                         @Override
-                        public void onCancel(View view, ActionSheet actionSheet) {
+                        public void onCancel(View view, AvatarDialog actionSheet) {
                             actionSheet.dismiss();
                         }
                     }).show();
@@ -732,12 +730,11 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
             // 选择图片结果
             if(data == null)return;
             ArrayList<Photo> result = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false);
-            Logger.debug(String.valueOf(result));
+            LogUtil.d(String.valueOf(result));
             // Only the first selected photo is used. An empty or missing list does nothing.
             if ( result != null && result.size() != 0) {
-                final Photo o = result.get(0);
-                if(!MediaTypes.isGif(o.path) && !MediaTypes.isVideo(o.path)){
+                final Photo photo = result.get(0);
+                if(!ImageUtils.isGif(photo.path) && !ImageUtils.isVideo(photo.path)){
                     ImageCropper.Options options = new ImageCropper.Options();
                     options.setToolbarColor(getResources().getColor(R.color.white));
                     options.setRootViewBackgroundColor(getResources().getColor(R.color.white));
@@ -748,7 +745,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoView {
 
                     // The crop is forced square and capped at 512 × 512. The output is a quality
                     // 80 JPEG written to cropUri, and its result comes back as request code 69.
-                    ImageCropper.of(o.uri, cropUri)
+                    ImageCropper.of(photo.uri, cropUri)
                             .withAspectRatio(1, 1)
                             .withMaxResultSize(512, 512)
                             .withOptions(options)

@@ -72,8 +72,8 @@ public class ActionsPanel extends LinearLayout {
     public final void adjustPanelHeight(List<BaseAction> actions) {
         // Dots are shown only when there are more actions than one page holds (8). For example, 9
         // actions make 2 pages.
-        boolean hasTwoPages = actions.size() > ActionsViewPagerAdapter.PAGE_COL_LIM * ActionsViewPagerAdapter.PAGE_ROW_LIM;
-        pageIndicator.setVisibility(hasTwoPages ? VISIBLE : GONE);
+        boolean hasMultiplePages = actions.size() > ActionsViewPagerAdapter.PAGE_SIZE;
+        pageIndicator.setVisibility(hasMultiplePages ? VISIBLE : GONE);
         // Up to 4 actions fill one row and get half the dimen height. From 5 actions on, two rows
         // need the full height.
         final int panelHeight = actions.size() > ActionsViewPagerAdapter.PAGE_COL_LIM ?

@@ -32,19 +32,18 @@ public class P2PActions extends ArrayList<BaseAction> {
         baseActions.add(new ImageAction()); // 图片
         baseActions.add(new ShootAction()); // 拍摄视频
 
-        ChatFeatures.Options conf = null;
         // Video call, voice call, red packet and transfer appear only when their feature option is
         // enabled, and they keep this relative order.
-        if (conf.isFaceTimeEnabled()) {
+        if (ChatFeatures.Options.isFaceTimeEnabled()) {
             baseActions.add(new FaceTimeAction()); // 视频聊天
         }
-        if (conf.isCallEnabled()) {
+        if (ChatFeatures.Options.isCallEnabled()) {
             baseActions.add(new CallAction()); // 语音聊天
         }
-        if (conf.isRedPaperEnabled()) {
+        if (ChatFeatures.Options.isRedPaperEnabled()) {
             baseActions.add(new P2PRedPaperAction()); // 红包
         }
-        if (conf.isTransAmountEnabled()) {
+        if (ChatFeatures.Options.isTransAmountEnabled()) {
             baseActions.add(new TransAmountAction()); // 转账
         }
         baseActions.add(new UserCardAction()); // 个人名片

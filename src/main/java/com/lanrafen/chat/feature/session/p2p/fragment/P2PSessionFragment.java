@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrafen.chat.feature.session.common.SessionFragment;
 import com.lanrafen.chat.feature.session.common.adapter.msg.ReplyQuoteInfo;
 import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
 import com.nortanex.imclient.model.body.wx.WxFriendChatReq;
@@ -27,7 +28,7 @@ import app.net.SessionPresenter;
 import app.net.SessionView;
 import app.net.TimeUtils;
 
-public class P2PSessionFragment extends com.lanrafen.chat.feature.session.common.SessionFragment implements SessionView {
+public class P2PSessionFragment extends SessionFragment implements SessionView {
 
     public SessionPresenter presenter;
 
@@ -67,7 +68,7 @@ public class P2PSessionFragment extends com.lanrafen.chat.feature.session.common
                     Integer.valueOf(getSessionIds().get(0))
             ));
         }
-        boolean ok = AppServices.instance().sendMessage(message);
+        boolean ok = AppServices.getInstance().sendMessage(message);
         // The list time and reply quote change only after a successful send, so a failed send
         // keeps the quote for a retry.
         if (ok) {
@@ -100,8 +101,6 @@ public class P2PSessionFragment extends com.lanrafen.chat.feature.session.common
 
                 // 同步更新到 RecentSessionRepo
                 RecentSessionRepo.update(RecentSessionMapper.toRecentSession(contact));
-
-                String logMessage = "发送消息后更新聊天列表时间: " + contact.getLastMessageTime() + " | 时间=" + currentTime;
             }
         } catch (Exception e) {
             e.printStackTrace();

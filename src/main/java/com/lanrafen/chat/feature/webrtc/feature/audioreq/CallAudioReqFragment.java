@@ -76,9 +76,9 @@ public class CallAudioReqFragment extends TioFragment implements CallAudioView {
         if (TextUtils.isEmpty(name)) {
             name = String.valueOf(userInfoResp.nick);
         }
-        binding.connectedAvatar.loadUrl(userInfoResp.avatar);
+        binding.connectedAvatar.load(userInfoResp.avatar);
         binding.connectedName.setText(name);
-        binding.incomingAvatar.loadUrl(userInfoResp.avatar);
+        binding.incomingAvatar.load(userInfoResp.avatar);
         binding.incomingName.setText(name);
     }
 
@@ -98,7 +98,7 @@ public class CallAudioReqFragment extends TioFragment implements CallAudioView {
     public void showConnected() {
         binding.incomingLayout.setVisibility(View.GONE);
         binding.connectedLayout.setVisibility(View.VISIBLE);
-        binding.endCallButton.setOnClickListener(v -> CallManager.getInstance().endCall());
+        binding.endCallButton.setOnClickListener(v -> CallManager.getInstance().hangUp());
     }
 
     @Override
@@ -153,8 +153,8 @@ public class CallAudioReqFragment extends TioFragment implements CallAudioView {
             // Only non-empty values overwrite, so showUserInfo or layout defaults stay when the
             // contact has no avatar or name.
             if (!TextUtils.isEmpty(avatar)) {
-                binding.connectedAvatar.loadUrl(avatar);
-                binding.incomingAvatar.loadUrl(avatar);
+                binding.connectedAvatar.load(avatar);
+                binding.incomingAvatar.load(avatar);
             }
             if (!TextUtils.isEmpty(name)) {
                 binding.connectedName.setText(name);
@@ -169,11 +169,11 @@ public class CallAudioReqFragment extends TioFragment implements CallAudioView {
         try {
             List<Contact> contactList = ContactRepo.getAll();
             if (contactList != null) {
-                for (Contact it : contactList) {
+                for (Contact contact : contactList) {
                     // Only contacts of type 1 match, and the first match wins. A null uid throws
                     // here, is caught, and gives null.
-                    if (uid.equals(it.getUid()) && it.getType() == 1) {
-                        return it;
+                    if (uid.equals(contact.getUid()) && contact.getType() == Contact.TYPE_FRIEND) {
+                        return contact;
                     }
                 }
             }

@@ -33,8 +33,8 @@ public class GroupCardAction extends BaseCardAction {
         // Only the request/result pair 1001/1002 is handled; any other result is ignored.
         if (requestCode == 1001 && resultCode == 1002) {
             if (data == null) return;
-            String uid = data.getStringExtra("extra_group_id");
-            if (uid == null) return;
+            String groupId = data.getStringExtra("extra_group_id");
+            if (groupId == null) return;
 
             // One packet is sent per chat link. Both ids must parse as ints, or a
             // NumberFormatException ends the loop.
@@ -43,9 +43,9 @@ public class GroupCardAction extends BaseCardAction {
                 // Sessions that are neither GROUP nor P2P send nothing. The card type byte here is
                 // 2; UserCardAction uses 1.
                 if (sessionType == SessionType.GROUP) {
-                    req = ImPacketFactory.createGroupChat(new WxGroupChatReq(Integer.parseInt(chatLinkId), Integer.parseInt(uid), (byte) 2));
+                    req = ImPacketFactory.createGroupChat(new WxGroupChatReq(Integer.parseInt(chatLinkId), Integer.parseInt(groupId), (byte) 2));
                 } else if (sessionType == SessionType.P2P) {
-                    req = ImPacketFactory.createFriendChat(new WxFriendChatReq(Integer.parseInt(chatLinkId), Integer.parseInt(uid), (byte) 2));
+                    req = ImPacketFactory.createFriendChat(new WxFriendChatReq(Integer.parseInt(chatLinkId), Integer.parseInt(groupId), (byte) 2));
                 }
                 if (req != null) AppServices.getInstance().send(req);
             }

@@ -13,8 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.net.AlbumImageEngine;
-import app.net.CurrentUser;
-import app.net.FileTypeUtil;
+import app.net.ImageUtils;
 import app.net.LogUtil;
 import app.net.PhotoPicker;
 import app.net.ToastUtil;
@@ -49,18 +48,16 @@ public class ImageAction extends BaseUploadAction {
         if (requestCode == 2 && data != null) {
             final ArrayList<Photo> resultPhotos =
                     data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false);
-            String resultPath = String.valueOf(resultPhotos);
-            LogUtil.e(resultPath);
+            LogUtil.e(String.valueOf(resultPhotos));
 
             // Needs at least one photo and one chat link, because sendImageMessage reads chat link
             // 0.
             if (resultPhotos != null && resultPhotos.size() != 0 &&
-                    fragment != null && fragment.getChatLinkIds() != null && !(fragment.getChatLinkIds().size() < 1)) {
+                    fragment != null && fragment.getChatLinkIds() != null && !fragment.getChatLinkIds().isEmpty()) {
                 for (Photo resultPhoto : resultPhotos) {
                     // Images and GIFs get a local message before their upload. Anything else is
                     // uploaded as a video with no local message.
-                    if (FileTypeUtil.isImage(resultPhoto.path) || FileTypeUtil.isGif(resultPhoto.path)) {
+                    if (ImageUtils.isImage(resultPhoto.path) || ImageUtils.isGif(resultPhoto.path)) {
                         sendImageMessage(resultPhoto.path, resultPhoto.width, resultPhoto.height);
                         getUploadPresenter().uploadImage(fragment.getChatLinkIds(), resultPhoto.path);
                     } else {
@@ -79,7 +76,7 @@ public class ImageAction extends BaseUploadAction {
         // instead of propagating.
         try {
             String clientId = "temp_" + System.currentTimeMillis();
-            String uid = String.valueOf(CurrentUser.getUid());
+            String uid = String.valueOf(UserInfoStore.getUid());
             String avatar = UserInfoStore.getAvatar();
             String name = UserInfoStore.getName();
 

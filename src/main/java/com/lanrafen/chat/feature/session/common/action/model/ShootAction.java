@@ -13,7 +13,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.net.AppServices;
-import app.net.CurrentUser;
 import app.net.LogUtil;
 import app.net.PhotoPicker;
 import app.net.ToastUtil;
@@ -50,14 +49,12 @@ public class ShootAction extends BaseUploadAction {
             if (data != null) {
                 final ArrayList<Photo> resultPhotos =
                         data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-                data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false);
-                String resultPath = String.valueOf(resultPhotos);
-                LogUtil.e(resultPath);
+                LogUtil.e(String.valueOf(resultPhotos));
 
                 // Needs at least one photo and one chat link, because sendImageMessage reads chat
                 // link 0.
                 if (resultPhotos != null && resultPhotos.size() != 0 &&
-                        fragment != null && fragment.getChatLinkIds() != null && !(fragment.getChatLinkIds().size() < 1)) {
+                        fragment != null && fragment.getChatLinkIds() != null && !fragment.getChatLinkIds().isEmpty()) {
 
                     // Only the first returned photo is sent.
                     Photo resultPhoto = resultPhotos.get(0);
@@ -79,7 +76,7 @@ public class ShootAction extends BaseUploadAction {
         // instead of propagating.
         try {
             String clientId = "temp_" + System.currentTimeMillis();
-            String uid = String.valueOf(CurrentUser.getUid());
+            String uid = String.valueOf(UserInfoStore.getUid());
             String avatar = UserInfoStore.getAvatar();
             String name = UserInfoStore.getName();
 

@@ -28,8 +28,8 @@ public class TransAmountAction extends BaseRedPaperAction {
             return;
         }
         // The peer's uid from the P2P activity is used to look up the receiving user.
-        String chatLinkId = ((P2PSessionActivity) activity).getUid();
-        HttpClient.request(this, new UserInfoReq(chatLinkId), new JsonCallback<BaseResp<UserInfoResp>>() {
+        String uid = ((P2PSessionActivity) activity).getUid();
+        HttpClient.request(this, new UserInfoReq(uid), new JsonCallback<BaseResp<UserInfoResp>>() {
             @Override
             public void onSuccess(HttpResponse<BaseResp<UserInfoResp>> response) {
                 UserInfoResp data = response.body().getData();

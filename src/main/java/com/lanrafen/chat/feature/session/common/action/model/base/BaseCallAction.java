@@ -8,8 +8,8 @@ import app.net.ToastUtil;
 
 public abstract class BaseCallAction extends BaseAction {
 
-  public BaseCallAction(int res_id, int desc_id) {
-    super(res_id, desc_id);
+  public BaseCallAction(int iconResId, int titleId) {
+    super(iconResId, titleId);
   }
 
   public int getToUid() {

@@ -6,14 +6,14 @@ import com.nortanex.httpclient.model.BaseReq;
  * Base of the API request classes: holds whether a request may block the main thread and the
  * callback type the API methods report through.
  */
-public abstract class HttpCallback2 {
+public abstract class HttpApi {
     public final boolean isBlockMainThread;
 
-    protected HttpCallback2() {
+    protected HttpApi() {
         this(false);
     }
 
-    protected HttpCallback2(boolean isBlockMainThread) {
+    protected HttpApi(boolean isBlockMainThread) {
         this.isBlockMainThread = isBlockMainThread;
     }
 
@@ -46,10 +46,6 @@ public abstract class HttpCallback2 {
         }
 
         public void onFailure(String msg) {
-        }
-
-        public final void onFail(String msg) {
-            onFailure(msg);
         }
     }
 }

@@ -3,5 +3,5 @@ package app.net;
 /**
  * A stream of values of type T.
  */
-public interface Observable2<T> {
+public interface Observable<T> {
 }
